@@ -1,0 +1,8 @@
+package com.qualatia.collage_maker_laxbhag.common.base;
+
+/**
+ * Carries no data; subscribers react to its type alone.
+ */
+public class RefreshEvent extends BaseEvent {
+
+}

@@ -1,0 +1,66 @@
+package com.qualatia.collage_maker_laxbhag.common.util;
+
+import android.graphics.Bitmap;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+public class BitmapSaver {
+
+    /**
+     * Writes the bitmap as JPEG at quality 100 on a new thread per save, so onSaved runs on that
+     * thread, not the UI thread.
+     */
+    static class SaveTask extends Thread {
+
+        final File file;
+
+        final Bitmap bitmap;
+
+        final OnSaveListener listener;
+
+        SaveTask(File file, Bitmap bitmap, OnSaveListener listener) {
+            this.file = file;
+            this.bitmap = bitmap;
+            this.listener = listener;
+        }
+
+        @Override
+        public void run() {
+            FileOutputStream fos = null;
+            try {
+                fos = new FileOutputStream(file);
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            } catch (Throwable e) {
+                ErrorReporter.reportError(e);
+            } finally {
+                if (fos != null) {
+                    try {
+                        fos.flush();
+                        fos.close();
+                    } catch (Throwable e) {
+                        ErrorReporter.reportError(e);
+                    }
+                }
+            }
+
+            // Called even when opening, compressing or closing threw. Those errors only reach
+            // ErrorReporter, so the file may be missing or partial.
+            if (listener != null) {
+                listener.onSaved(file);
+            }
+        }
+
+    }
+
+    public static interface OnSaveListener {
+
+        void onSaved(File file);
+
+    }
+
+    public static void saveBitmap(Bitmap bitmap, File file, OnSaveListener listener) {
+        new SaveTask(file, bitmap, listener).start();
+    }
+
+}

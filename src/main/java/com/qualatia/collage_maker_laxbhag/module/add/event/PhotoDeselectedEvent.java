@@ -1,0 +1,19 @@
+package com.qualatia.collage_maker_laxbhag.module.add.event;
+
+import com.qualatia.collage_maker_laxbhag.common.base.BaseEvent;
+import com.qualatia.collage_maker_laxbhag.pickphotos.bean.Photo;
+
+/**
+ * Posted after a photo is removed from PhotoSelection, carrying that photo.
+ */
+public class PhotoDeselectedEvent extends BaseEvent {
+    private Photo photo;
+
+    public PhotoDeselectedEvent(Photo photo) {
+        this.photo = photo;
+    }
+
+    public Photo getPhoto() {
+        return photo;
+    }
+}

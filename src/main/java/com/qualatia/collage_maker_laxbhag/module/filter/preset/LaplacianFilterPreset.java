@@ -1,0 +1,15 @@
+package com.qualatia.collage_maker_laxbhag.module.filter.preset;
+
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageLaplacianFilter;
+
+public class LaplacianFilterPreset extends FilterPreset {
+    @Override
+    public GPUImageFilter createFilter() {
+        GPUImageLaplacianFilter filter = new GPUImageLaplacianFilter();
+        // Line size scales the sampling step in texels; 2.5 samples farther out than 1.0, giving
+        // thicker edges.
+        filter.setLineSize(2.5f);
+        return filter;
+    }
+}

@@ -1,0 +1,15 @@
+package com.qualatia.collage_maker_laxbhag.module.filter.preset;
+
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageRGBFilter;
+
+public class RedZeroRgbFilterPresetVariant extends FilterPreset {
+    @Override
+    public GPUImageFilter createFilter() {
+        GPUImageRGBFilter filter = new GPUImageRGBFilter();
+        // Same setup as RedZeroRgbFilterPreset: red multiplier 0, e.g. (0.8, 0.5, 0.2) becomes (0,
+        // 0.5, 0.2).
+        filter.setRed(0.0f);
+        return filter;
+    }
+}

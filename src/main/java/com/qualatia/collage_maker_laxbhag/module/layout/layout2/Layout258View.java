@@ -1,0 +1,67 @@
+package com.qualatia.collage_maker_laxbhag.module.layout.layout2;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import com.qualatia.collage_maker_laxbhag.module.layout.layout2.view.Layout258Item1View;
+import com.qualatia.collage_maker_laxbhag.module.layout.layout2.view.Layout258Item2View;
+import com.qualatia.collage_maker_laxbhag.module.layout.view.LayoutView;
+
+/**
+ * Mirror of Layout257View, with equal items in the top-right and bottom-left corners. canDrag and
+ * canResize both return false.
+ */
+public class Layout258View extends LayoutView {
+
+    public Layout258View(Context context) {
+        super(context);
+    }
+
+    @Override
+    public void prepareItems() {
+        // At 58.7% the items overlap by 17.4% per axis. A width of 1000 gives X spans 413–1000 and
+        // 0–587.
+        int w = (int)(0.587f*layoutWidth);
+        int h = (int) (0.587f*layoutHeight);
+
+        Layout258Item1View layout258Item1View = new Layout258Item1View(getContext());
+        layout258Item1View.setScaleType(ImageView.ScaleType.MATRIX);
+        layout258Item1View.setLayoutParams(new FrameLayout.LayoutParams(w, h));
+        layout258Item1View.setCallback(itemViewListener);
+        layout258Item1View.setX(layoutWidth-w);
+        layout258Item1View.setY(0);
+        layout258Item1View.setBorderLeftPercent(0f);
+        layout258Item1View.setBorderTopPercent(0f);
+        // Border 1f only on the side lying on the layout's right edge.
+        layout258Item1View.setBorderRightPercent(1f);
+        layout258Item1View.setBorderBottomPercent(0f);
+        addView(layout258Item1View);
+        itemViews.add(layout258Item1View);
+
+        Layout258Item2View layout258Item2View = new Layout258Item2View(getContext());
+        layout258Item2View.setScaleType(ImageView.ScaleType.MATRIX);
+        layout258Item2View.setLayoutParams(new FrameLayout.LayoutParams(w, h));
+        layout258Item2View.setCallback(itemViewListener);
+        layout258Item2View.setX(0);
+        layout258Item2View.setY(layoutHeight-h);
+        // Border 1f only on the side lying on the layout's left edge.
+        layout258Item2View.setBorderLeftPercent(1f);
+        layout258Item2View.setBorderTopPercent(0f);
+        layout258Item2View.setBorderRightPercent(0f);
+        layout258Item2View.setBorderBottomPercent(0f);
+        addView(layout258Item2View);
+        itemViews.add(layout258Item2View);
+
+    }
+
+    @Override
+    public boolean canDrag() {
+        return false;
+    }
+
+    @Override
+    public boolean canResize() {
+        return false;
+    }
+}

@@ -1,0 +1,34 @@
+package com.qualatia.collage_maker_laxbhag.module.layout.layout2.view;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Path;
+
+import com.qualatia.collage_maker_laxbhag.module.layout.view.SwapItemView;
+
+public class Layout258Item2View extends SwapItemView {
+
+    public Layout258Item2View(Context context) {
+        super(context);
+    }
+
+    @Override
+    public void draw(Canvas canvas) {
+        // The radius comes from width, and the full borderLeft is taken off it. For example, width
+        // 400 with borderLeft 10 gives clip radius 190.
+        float radius = getWidth() * 0.5f;
+
+        clipPath.reset();
+        clipPath.addCircle(radius, getHeight() * 0.5f, radius - borderLeft, Path.Direction.CW);
+
+        canvas.clipPath(clipPath);
+        super.draw(canvas);
+        if (mSelected)
+            canvas.drawPath(clipPath, mBorderPaint);
+    }
+
+    @Override
+    public boolean isInteractive() {
+        return false;
+    }
+}

@@ -1,0 +1,162 @@
+package com.qualatia.collage_maker_laxbhag.module.layout.layout8;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import com.qualatia.collage_maker_laxbhag.module.layout.view.CommonItemView;
+import com.qualatia.collage_maker_laxbhag.module.layout.view.LayoutView;
+
+/**
+ * Eight cells in two equal columns and four equal rows.
+ */
+public class Layout82View extends LayoutView {
+    public Layout82View(Context context) {
+        super(context);
+    }
+
+    /**
+     * Cells are created left then right, row by row, in the order of the rows in rates. Each cell
+     * is added both as a child view and to itemViews, so both keep that same order.
+     */
+    @Override
+    public void prepareItems() {
+        // index1 advances four per cell through rates, so rates needs 32 values for 8 cells. A
+        // cell added without a new row of four throws ArrayIndexOutOfBoundsException. Edges on the
+        // outside of the layout use 1f, and the two values facing each other across a shared edge
+        // add up to 1. The edge between the columns is 0.5 on both sides, and going down the row
+        // edges are 0.25 with 0.75, 0.5 with 0.5, then 0.75 with 0.25.
+        int index1 = 0;
+        FrameLayout.LayoutParams lp;
+        // Border percents per item: left, top, right, bottom
+        float[] rates = {
+                1f, 1f, 0.5f, 0.25f,
+                0.5f, 1f, 1f, 0.25f,
+                1f, 0.75f, 0.5f, 0.5f,
+                0.5f, 0.75f, 1f, 0.5f,
+                1f, 0.5f, 0.5f, 0.75f,
+                0.5f, 0.5f, 1f, 0.75f,
+                1f, 0.25f, 0.5f, 1f,
+                0.5f, 0.25f, 1f, 1f
+        };
+
+        CommonItemView itemView1 = new CommonItemView(getContext());
+        // MATRIX makes the ImageView draw the picture through its image matrix instead of fitting
+        // it to the cell.
+        itemView1.setScaleType(ImageView.ScaleType.MATRIX);
+        lp = new FrameLayout.LayoutParams(layoutWidth / 2, layoutHeight / 4);
+        itemView1.setLayoutParams(lp);
+        itemView1.setCallback(itemViewListener);
+        itemView1.setX(0f);
+        itemView1.setY(0);
+        itemView1.setBorderLeftPercent(rates[index1++]);
+        itemView1.setBorderTopPercent(rates[index1++]);
+        itemView1.setBorderRightPercent(rates[index1++]);
+        itemView1.setBorderBottomPercent(rates[index1++]);
+        addView(itemView1);
+        itemViews.add(itemView1);
+
+        CommonItemView itemView2 = new CommonItemView(getContext());
+        itemView2.setScaleType(ImageView.ScaleType.MATRIX);
+        // The right column takes what layoutWidth / 2 leaves. With a width of 1001 the columns are
+        // 500 and 501.
+        lp = new FrameLayout.LayoutParams(layoutWidth - layoutWidth / 2, layoutHeight / 4);
+        itemView2.setLayoutParams(lp);
+        itemView2.setCallback(itemViewListener);
+        itemView2.setX(layoutWidth / 2);
+        itemView2.setY(0f);
+        itemView2.setBorderLeftPercent(rates[index1++]);
+        itemView2.setBorderTopPercent(rates[index1++]);
+        itemView2.setBorderRightPercent(rates[index1++]);
+        itemView2.setBorderBottomPercent(rates[index1++]);
+        addView(itemView2);
+        itemViews.add(itemView2);
+
+        CommonItemView itemView3 = new CommonItemView(getContext());
+        itemView3.setScaleType(ImageView.ScaleType.MATRIX);
+        lp = new FrameLayout.LayoutParams(layoutWidth / 2, layoutHeight / 4);
+        itemView3.setLayoutParams(lp);
+        itemView3.setCallback(itemViewListener);
+        itemView3.setX(0f);
+        itemView3.setY(layoutHeight / 4);
+        itemView3.setBorderLeftPercent(rates[index1++]);
+        itemView3.setBorderTopPercent(rates[index1++]);
+        itemView3.setBorderRightPercent(rates[index1++]);
+        itemView3.setBorderBottomPercent(rates[index1++]);
+        addView(itemView3);
+        itemViews.add(itemView3);
+
+        CommonItemView itemView4 = new CommonItemView(getContext());
+        itemView4.setScaleType(ImageView.ScaleType.MATRIX);
+        lp = new FrameLayout.LayoutParams(layoutWidth - layoutWidth / 2, layoutHeight / 4);
+        itemView4.setLayoutParams(lp);
+        itemView4.setCallback(itemViewListener);
+        itemView4.setX(layoutWidth / 2);
+        itemView4.setY(layoutHeight / 4);
+        itemView4.setBorderLeftPercent(rates[index1++]);
+        itemView4.setBorderTopPercent(rates[index1++]);
+        itemView4.setBorderRightPercent(rates[index1++]);
+        itemView4.setBorderBottomPercent(rates[index1++]);
+        addView(itemView4);
+        itemViews.add(itemView4);
+
+        CommonItemView itemView5 = new CommonItemView(getContext());
+        itemView5.setScaleType(ImageView.ScaleType.MATRIX);
+        lp = new FrameLayout.LayoutParams(layoutWidth / 2, layoutHeight / 4);
+        itemView5.setLayoutParams(lp);
+        itemView5.setCallback(itemViewListener);
+        itemView5.setX(0f);
+        itemView5.setY(layoutHeight / 4 * 2);
+        itemView5.setBorderLeftPercent(rates[index1++]);
+        itemView5.setBorderTopPercent(rates[index1++]);
+        itemView5.setBorderRightPercent(rates[index1++]);
+        itemView5.setBorderBottomPercent(rates[index1++]);
+        addView(itemView5);
+        itemViews.add(itemView5);
+
+        CommonItemView itemView6 = new CommonItemView(getContext());
+        itemView6.setScaleType(ImageView.ScaleType.MATRIX);
+        lp = new FrameLayout.LayoutParams(layoutWidth - layoutWidth / 2, layoutHeight / 4);
+        itemView6.setLayoutParams(lp);
+        itemView6.setCallback(itemViewListener);
+        itemView6.setX(layoutWidth / 2);
+        itemView6.setY(layoutHeight / 4 * 2);
+        itemView6.setBorderLeftPercent(rates[index1++]);
+        itemView6.setBorderTopPercent(rates[index1++]);
+        itemView6.setBorderRightPercent(rates[index1++]);
+        itemView6.setBorderBottomPercent(rates[index1++]);
+        addView(itemView6);
+        itemViews.add(itemView6);
+
+        CommonItemView itemView7 = new CommonItemView(getContext());
+        itemView7.setScaleType(ImageView.ScaleType.MATRIX);
+        // The last row starts at 3 * (layoutHeight / 4) and takes the rest of the height, so the
+        // rows always add up to layoutHeight. With a height of 1003 the rows are 250, 250, 250 and
+        // 253.
+        lp = new FrameLayout.LayoutParams(layoutWidth / 2, layoutHeight - (layoutHeight / 4) * 3);
+        itemView7.setLayoutParams(lp);
+        itemView7.setCallback(itemViewListener);
+        itemView7.setX(0f);
+        itemView7.setY(layoutHeight / 4 * 2 + layoutHeight / 4);
+        itemView7.setBorderLeftPercent(rates[index1++]);
+        itemView7.setBorderTopPercent(rates[index1++]);
+        itemView7.setBorderRightPercent(rates[index1++]);
+        itemView7.setBorderBottomPercent(rates[index1++]);
+        addView(itemView7);
+        itemViews.add(itemView7);
+
+        CommonItemView itemView8 = new CommonItemView(getContext());
+        itemView8.setScaleType(ImageView.ScaleType.MATRIX);
+        lp = new FrameLayout.LayoutParams(layoutWidth - layoutWidth / 2, layoutHeight - (layoutHeight / 4) * 3);
+        itemView8.setLayoutParams(lp);
+        itemView8.setCallback(itemViewListener);
+        itemView8.setX(layoutWidth / 2);
+        itemView8.setY(layoutHeight / 4 * 2 + layoutHeight / 4);
+        itemView8.setBorderLeftPercent(rates[index1++]);
+        itemView8.setBorderTopPercent(rates[index1++]);
+        itemView8.setBorderRightPercent(rates[index1++]);
+        itemView8.setBorderBottomPercent(rates[index1++]);
+        addView(itemView8);
+        itemViews.add(itemView8);
+    }
+}

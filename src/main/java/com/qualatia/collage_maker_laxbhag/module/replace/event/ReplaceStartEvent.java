@@ -1,0 +1,12 @@
+package com.qualatia.collage_maker_laxbhag.module.replace.event;
+
+import com.qualatia.collage_maker_laxbhag.common.base.BaseEvent;
+
+/**
+ * Signal event with no payload; subscribers react to its type alone.
+ */
+public class ReplaceStartEvent extends BaseEvent {
+
+    public ReplaceStartEvent() {
+    }
+}

@@ -1,0 +1,13 @@
+package com.qualatia.collage_maker_laxbhag.module.single.event;
+
+import com.qualatia.collage_maker_laxbhag.common.base.BaseEvent;
+
+/**
+ * Posted by the Vertical entry; it carries no data.
+ */
+public class VerticalEvent extends BaseEvent {
+
+    public VerticalEvent() {
+
+    }
+}
