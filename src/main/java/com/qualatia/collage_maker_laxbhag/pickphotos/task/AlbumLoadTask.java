@@ -25,7 +25,7 @@ public class AlbumLoadTask extends AsyncTaskRunner<Void, String> {
      * Groups the device photos into albums and drops deleted photos from the current selection.
      */
     @Override
-    public String runInBackground(final Void... params) {
+    public String doInBackground2(final Void... params) {
         // If the query returns null or no photos, the album cache and the selection are left
         // exactly as they were.
         List<Photo> photos = new MediaPhotoLoader().queryPhotos();

@@ -11,15 +11,15 @@ import java.util.List;
 public class CollageLoadTask extends AsyncTaskRunner<Object, List<Bitmap>> {
 
     @Override
-    public List<Bitmap> doInBackground(Object... params) {
+    public List<Bitmap> doInBackground2(Object... params) {
         // Params must be the photo list, width and height, in that order; other types fail the
         // casts.
         return new CollageBitmapLoader().createCollageBitmaps((List<Photo>) params[0], (int) params[1], (int)params[2]);
     }
 
     @Override
-    public void onPostExecute(List<Bitmap> result) {
+    public void notifySuccess(List<Bitmap> result) {
         // A cancelled task delivers no result.
-        if (!isCancelled()) super.onPostExecute(result);
+        if (!isCancelled()) super.notifySuccess(result);
     }
 }

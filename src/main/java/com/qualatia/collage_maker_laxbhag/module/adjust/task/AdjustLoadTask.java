@@ -12,7 +12,7 @@ import java.util.List;
 public class AdjustLoadTask extends AsyncTaskRunner<Void, List<Adjust>> {
 
     @Override
-    public List<Adjust> doInBackground5(Void... params) {
+    public List<Adjust> doInBackground2(Void... params) {
         // Creates a new AdjustListProvider on every run and returns its list unchanged.
         return new AdjustListProvider().getAdjustList();
     }

@@ -9,7 +9,7 @@ import com.qualatia.collage_maker_laxbhag.module.background.texture.BitmapLoader
 public class BackgroundBitmapTask extends AsyncTaskRunner<Object, Bitmap> {
 
     @Override
-    public Bitmap runInBackground(Object... params) {
+    public Bitmap doInBackground2(Object... params) {
         Context context = (Context) params[0];
         String type = (String) params[1];
         Integer id = (Integer) params[2];

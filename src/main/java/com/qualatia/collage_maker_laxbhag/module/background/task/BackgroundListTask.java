@@ -13,7 +13,7 @@ import java.util.List;
 public class BackgroundListTask extends AsyncTaskRunner<Void, List<Background>> {
 
     @Override
-    public List<Background> runInBackground(Void... voids) {
+    public List<Background> doInBackground2(Void... voids) {
         return new BackgroundProvider().getBackgrounds();
     }
 

@@ -12,7 +12,7 @@ import java.util.List;
 public class ColorListTask extends AsyncTaskRunner<Void, List<Color>> {
 
     @Override
-    public List<Color> runInBackground(Void... voids) {
+    public List<Color> doInBackground2(Void... voids) {
         return new ColorProvider().getColors();
     }
 

@@ -13,7 +13,7 @@ import java.util.List;
 public class GradientListTask extends AsyncTaskRunner<Void, List<Gradient>> {
 
     @Override
-    public List<Gradient> runInBackground(Void... voids) {
+    public List<Gradient> doInBackground2(Void... voids) {
         return new BackgroundDefaults().getGradients();
     }
 

@@ -12,7 +12,7 @@ import com.qualatia.collage_maker_laxbhag.module.crop.data.BitmapLoader;
 public class CropBitmapTask extends AsyncTaskRunner<Object,Bitmap> {
 
     @Override
-    public Bitmap runInBackground(Object... params) {
+    public Bitmap doInBackground2(Object... params) {
 
         // Expects exactly Context, String path, Integer width, Integer height in that order.
         // Anything else fails on the cast or the index.

@@ -13,7 +13,7 @@ import java.util.List;
 public class RatioLoaderTask extends AsyncTaskRunner<Void,List<CropRatio>> {
 
     @Override
-    public List<CropRatio> runInBackground(Void... params) {
+    public List<CropRatio> doInBackground2(Void... params) {
         CropRatioProvider provider = new CropRatioProvider();
         return provider.getDefaultRatios();
     }

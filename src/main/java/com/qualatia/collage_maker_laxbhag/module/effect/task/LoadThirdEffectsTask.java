@@ -11,7 +11,7 @@ import java.util.List;
  */
 public class LoadThirdEffectsTask extends AsyncTaskRunner<Void, List<Effect>> {
     @Override
-    public List<Effect> runInBackground(Void... params) {
+    public List<Effect> doInBackground2(Void... params) {
         return new EffectMenuBuilder().createLayoutMenu();
     }
 }

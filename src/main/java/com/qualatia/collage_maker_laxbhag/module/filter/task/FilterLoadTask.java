@@ -12,7 +12,7 @@ import java.util.List;
 public class FilterLoadTask extends AsyncTaskRunner<Void, List<Filter>> {
 
     @Override
-    public List<Filter> doInBackground12(Void... params) {
+    public List<Filter> doInBackground2(Void... params) {
         return new DefaultFilters().getFilters();
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 public class FrameListLoader extends AsyncTaskRunner<Void, List<Frame>> {
 
     @Override
-    public List<Frame> doInBackground(Void... voidArr) {
+    public List<Frame> doInBackground2(Void... voidArr) {
         return null;
     }
 }

@@ -13,7 +13,7 @@ import java.util.List;
 public class LoadRecommendedRatiosTask extends AsyncTaskRunner<Void, List<Ratio>> {
 
     @Override
-    public List<Ratio> doInBackground(Void... voids) {
+    public List<Ratio> doInBackground2(Void... voids) {
         RatioPresets presets = new RatioPresets();
         return presets.getRatioListWithoutFull();
     }
