@@ -1,6 +1,7 @@
 package com.qualatia.collage_maker_laxbhag;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.os.Build;
 import android.webkit.WebView;
 
@@ -48,6 +49,7 @@ public class CollageMakerApplication extends MultiDexApplication {
     private void initApp() {
         mInstance = this;
         EventBusHelper.registerEvent(this);
+        applyLocale();
 
         enableVectorDrawables();
         initStickerLibrary();
@@ -124,5 +126,18 @@ public class CollageMakerApplication extends MultiDexApplication {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onChangeLanguageEvent(final LanguageApplier languageApplier) {
+        applyLocale();
+    }
+
+    /**
+     * Puts the stored language (getLocale) into the default locale and the app's resources, so
+     * screens opened afterwards use it.
+     */
+    private void applyLocale() {
+        Locale locale = getLocale();
+        Locale.setDefault(locale);
+        Configuration configuration = getResources().getConfiguration();
+        configuration.setLocale(locale);
+        getResources().updateConfiguration(configuration, getResources().getDisplayMetrics());
     }
 }

@@ -42,7 +42,7 @@ import com.qualatia.collage_maker_laxbhag.module.layout.event.LayoutEvent;
 import com.qualatia.collage_maker_laxbhag.module.layout.event.LayoutItemClickedEvent;
 import com.qualatia.collage_maker_laxbhag.module.layout.event.LayoutItemUnselectedEvent;
 import com.qualatia.collage_maker_laxbhag.module.layout.event.LayoutViewHolder;
-import com.qualatia.collage_maker_laxbhag.module.layout.event.StopDragLayoutItemEvent;
+import com.qualatia.collage_maker_laxbhag.module.layout.event.LayoutEntryI;
 import com.qualatia.collage_maker_laxbhag.module.replace.event.ReplaceStartEvent;
 import com.qualatia.collage_maker_laxbhag.module.replace.event.PhotoReplacedEvent;
 import com.qualatia.collage_maker_laxbhag.module.rotate.event.RotateEvent;
@@ -59,7 +59,7 @@ import com.qualatia.collage_maker_laxbhag.module.text.event.AngleEvent;
 import com.qualatia.collage_maker_laxbhag.module.text.event.HideKeyboardEvent;
 import com.qualatia.collage_maker_laxbhag.module.text.event.ApplyStyleEvent;
 import com.qualatia.collage_maker_laxbhag.event.MaskTask;
-import com.qualatia.collage_maker_laxbhag.xiaopo.flying.sticker.C3976f;
+import com.qualatia.collage_maker_laxbhag.xiaopo.flying.sticker.EditTextEvent;
 
 import java.util.List;
 
@@ -309,7 +309,7 @@ public class CollageActivity extends BaseActivity implements CollageView {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEditTextEvent(C3976f event) {
+    public void onEditTextEvent(EditTextEvent event) {
         presenter.editSticker(event);
     }
 
@@ -349,10 +349,12 @@ public class CollageActivity extends BaseActivity implements CollageView {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLayoutItemClickedEvent(LayoutItemClickedEvent event) {
+        presenter.updatePhotoPosition();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLayoutItemUnselectedEvent(LayoutItemUnselectedEvent event) {
+        presenter.resetPhotoView();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -404,6 +406,7 @@ public class CollageActivity extends BaseActivity implements CollageView {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onStartDragLayoutItemEvent(LayoutViewHolder event) {
+        presenter.addDragView(event);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -413,7 +416,8 @@ public class CollageActivity extends BaseActivity implements CollageView {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onStopDragLayoutItemEvent(StopDragLayoutItemEvent event) {
+    public void onStopDragLayoutItemEvent(LayoutEntryI event) {
+        presenter.refreshView();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

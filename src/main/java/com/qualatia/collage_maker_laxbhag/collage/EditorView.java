@@ -8,8 +8,8 @@ import android.widget.ImageView;
 
 import com.qualatia.collage_maker_laxbhag.module.frame.textframe.model.Frame;
 import com.qualatia.collage_maker_laxbhag.module.layout.view.LayoutView;
-import com.qualatia.collage_maker_laxbhag.xiaopo.flying.sticker.C3974d;
-import com.qualatia.collage_maker_laxbhag.xiaopo.flying.sticker.C3984n;
+import com.qualatia.collage_maker_laxbhag.xiaopo.flying.sticker.DrawableSticker;
+import com.qualatia.collage_maker_laxbhag.xiaopo.flying.sticker.TextSticker;
 import com.qualatia.collage_maker_laxbhag.xiaopo.flying.sticker.StickerView;
 import com.qualatia.collage_maker_laxbhag.yinghe.whiteboardlib.view.SketchView;
 
@@ -84,7 +84,7 @@ public interface EditorView {
     /**
      * 贴纸图案选中接口
      */
-    void setStickerOperationListener(C3984n pSticker);
+    void setStickerOperationListener(TextSticker pSticker);
 
     /**
      * 背景纹理选中状态改变接口
@@ -129,7 +129,7 @@ public interface EditorView {
     /**
      * 背景纹理状态设置接口
      */
-    void addSticker(final C3974d pSticker);
+    void addSticker(final DrawableSticker pSticker);
 
     /**
      * 设置半开闭边框效果

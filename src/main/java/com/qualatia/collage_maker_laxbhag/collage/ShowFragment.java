@@ -45,14 +45,14 @@ import com.qualatia.collage_maker_laxbhag.module.frame.textframe.Frame;
 import com.qualatia.collage_maker_laxbhag.module.frame.textframe.SharedPrefs;
 import com.qualatia.collage_maker_laxbhag.module.layout.event.ChangeLayoutEvent;
 import com.qualatia.collage_maker_laxbhag.module.layout.view.LayoutView;
-import com.qualatia.collage_maker_laxbhag.module.ratio.event.ChangeRatioEvent;
+import com.qualatia.collage_maker_laxbhag.module.ratio.event.RatioGroupOne;
 import com.qualatia.collage_maker_laxbhag.module.replace.event.ReplaceEndEvent;
 import com.qualatia.collage_maker_laxbhag.module.rotate.event.RotateMoveBottomEvent;
 import com.qualatia.collage_maker_laxbhag.module.rotate.event.RotateMoveLeftEvent;
 import com.qualatia.collage_maker_laxbhag.module.rotate.event.RotateMoveRightEvent;
 import com.qualatia.collage_maker_laxbhag.module.rotate.event.RotateMoveTopEvent;
 import com.qualatia.collage_maker_laxbhag.module.rotate.event.RotateResetEvent;
-import com.qualatia.collage_maker_laxbhag.module.rotate.event.RotateEvent;
+import com.qualatia.collage_maker_laxbhag.module.rotate.event.RotateEvent2;
 import com.qualatia.collage_maker_laxbhag.module.rotate.event.RotateZoomInEvent;
 import com.qualatia.collage_maker_laxbhag.module.rotate.event.RotateZoomOutEvent;
 import com.qualatia.collage_maker_laxbhag.module.single.event.HorizontalEvent;
@@ -83,7 +83,7 @@ import com.qualatia.collage_maker_laxbhag.core.data.task.StyleLoadTask;
 import com.qualatia.collage_maker_laxbhag.event.ThumbTask;
 import com.qualatia.collage_maker_laxbhag.event.StickerTask;
 import com.qualatia.collage_maker_laxbhag.event.LayoutTask;
-import com.qualatia.collage_maker_laxbhag.effect.blur.core.BlurEngine;
+import com.qualatia.collage_maker_laxbhag.effect.blur.engine.BlurEngine;
 import com.qualatia.collage_maker_laxbhag.webservice.WebCallType;
 import com.qualatia.collage_maker_laxbhag.webservice.WebRequest;
 import com.qualatia.collage_maker_laxbhag.webservice.WebResponseListener;
@@ -273,7 +273,6 @@ public class ShowFragment extends BaseFragment implements EditorView, WebRespons
         return backgroundView;
     }
 
-    @Override
     public boolean canGoBack() {
         // Delegates the back-press decision to the presenter and returns its answer unchanged.
         return presenter.handleBackPress();
@@ -493,7 +492,7 @@ public class ShowFragment extends BaseFragment implements EditorView, WebRespons
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onChangeRatioEvent(ChangeRatioEvent event) {
+    public void onChangeRatioEvent(RatioGroupOne event) {
         ErrorReporter.addfirebaselogtrack(getClass().getName() + "--onChangeRatioEvent");
         presenter.onFilterChanged();
     }
@@ -673,7 +672,7 @@ public class ShowFragment extends BaseFragment implements EditorView, WebRespons
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onRotateRotateEvent(RotateEvent event) {
+    public void onRotateRotateEvent(RotateEvent2 event) {
         ErrorReporter.addfirebaselogtrack(getClass().getName() + "--onRotateRotateEvent");
         presenter.onRotateChanged(event);
     }

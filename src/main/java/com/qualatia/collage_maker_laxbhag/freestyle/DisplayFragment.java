@@ -30,7 +30,7 @@ import com.qualatia.collage_maker_laxbhag.module.background.event.BackgroundHold
 import com.qualatia.collage_maker_laxbhag.module.background.event.BackgroundSelection;
 import com.qualatia.collage_maker_laxbhag.module.background.event.BackgroundPlaceholder;
 import com.qualatia.collage_maker_laxbhag.module.border.event.BorderSizeEvent;
-import com.qualatia.collage_maker_laxbhag.module.crop.p128b.CropWidgetB;
+import com.qualatia.collage_maker_laxbhag.module.crop.event.CropFinishEvent;
 import com.qualatia.collage_maker_laxbhag.module.doodle.event.DoodleEvent2;
 import com.qualatia.collage_maker_laxbhag.module.doodle.event.SelectDoodleColorEvent;
 import com.qualatia.collage_maker_laxbhag.module.doodle.event.SelectDoodlePenEvent;
@@ -72,7 +72,7 @@ import com.qualatia.collage_maker_laxbhag.xiaopo.flying.sticker.DeleteIconAction
 import com.qualatia.collage_maker_laxbhag.xiaopo.flying.sticker.DrawableSticker;
 import com.qualatia.collage_maker_laxbhag.xiaopo.flying.sticker.EditIconAction;
 import com.qualatia.collage_maker_laxbhag.xiaopo.flying.sticker.FlipIconAction;
-import com.qualatia.collage_maker_laxbhag.xiaopo.flying.sticker.Sticker2;
+import com.qualatia.collage_maker_laxbhag.xiaopo.flying.sticker.Sticker;
 import com.qualatia.collage_maker_laxbhag.xiaopo.flying.sticker.TextSticker;
 import com.qualatia.collage_maker_laxbhag.xiaopo.flying.sticker.ZoomIconAction;
 import com.qualatia.collage_maker_laxbhag.xiaopo.flying.sticker.StickerView;
@@ -160,7 +160,7 @@ public class DisplayFragment extends BaseFragment implements FreestyleController
         stickerView.setPivotX(0.0f);
         stickerView.setPivotY(0.0f);
 
-        stickerView.setStickerListener(this.stickerListener);
+        stickerView.setOnStickerListener(this.stickerListener);
 
         StickerIcon deleteIcon = new StickerIcon(ContextCompat.getDrawable(getContext(), R.drawable.sticker_delete), 0);
         deleteIcon.setIconAction(new DeleteIconAction());
@@ -203,7 +203,7 @@ public class DisplayFragment extends BaseFragment implements FreestyleController
     }
 
     @Override
-    public void setCanvasSize(int padding) {
+    public void setSpacing(int padding) {
         doodleView.setSize(padding);
     }
 
@@ -263,7 +263,7 @@ public class DisplayFragment extends BaseFragment implements FreestyleController
     }
 
     @Override
-    public void setCanvasColor(int color) {
+    public void setPaintColor(int color) {
         // Same reason as above: any leftover bitmap would cover the colour.
         backgroundView.setImageBitmap(null);
         backgroundView.setBackgroundColor(color);
@@ -295,7 +295,7 @@ public class DisplayFragment extends BaseFragment implements FreestyleController
     }
 
     @Override
-    public void setDoodleSize(int width, int height) {
+    public void setCanvasSize(int width, int height) {
         // getLayoutParams returns null before the view has layout params, and the resulting
         // exception is caught and logged, so the size then stays unchanged.
         try {
@@ -363,60 +363,59 @@ public class DisplayFragment extends BaseFragment implements FreestyleController
     }
 
     @Override
-    public void setSpacing(int strokeColor) {
+    public void setOuterColor(int strokeColor) {
         doodleView.setStrokeColor(strokeColor);
     }
 
-    @Override
     public boolean isModified() {
         // The result comes straight from the presenter's back-press handling.
         return presenter.handleBackPress();
     }
 
     /**
-     * Only selection, deletion, the add-text request and the edit request are forwarded; drag and
-     * touch callbacks are ignored.
+     * Only click, change, the add-text request and the double tap (edit request) are forwarded;
+     * the other callbacks are ignored.
      */
     class StickerEventHandler implements StickerView.StickerListener {
         @Override
-        public void onStickerSelected(Sticker2 sticker2) {
+        public void onStickerClicked(Sticker sticker2) {
             presenter.onStickerTapped(sticker2);
         }
 
         @Override
-        public void onStickerDeleted(Sticker2 sticker2) {
+        public void onStickerChanged(Sticker sticker2) {
             presenter.onStickerChanged(sticker2);
         }
 
         @Override
-        public void onStickerDragStart(Sticker2 sticker2) {
+        public void onStickerAdded(Sticker sticker2) {
         }
 
         @Override
-        public void onStickerDrag(Sticker2 sticker2) {
+        public void onStickerDeleted(Sticker sticker2) {
         }
 
         @Override
-        public void onStickerDragEnd(Sticker2 sticker2) {
+        public void onStickerDragFinished(Sticker sticker2) {
         }
 
         @Override
-        public void onStickerTouchDown(Sticker2 sticker2) {
+        public void onStickerTouchedDown(Sticker sticker2) {
         }
 
         @Override
-        public void onStickerTouchUp(Sticker2 sticker2) {
+        public void onStickerZoomFinished(Sticker sticker2) {
         }
 
         @Override
-        public void onAddTextSticker() {
+        public void onAddTextRequested() {
             // The add-text request goes out over the event bus rather than to the presenter
             // directly.
             new ApplyStyleEvent().post();
         }
 
         @Override
-        public void onStickerEditRequested(Sticker2 sticker2) {
+        public void onStickerDoubleTapped(Sticker sticker2) {
             // An edit request clears every selection in the presenter.
             presenter.deselectAll();
         }
@@ -566,16 +565,16 @@ public class DisplayFragment extends BaseFragment implements FreestyleController
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectTextAlignmentEvent(AlignmentEvent event) {
-        presenter.onTextAlign(event);
+        presenter.onTextAlignment(event);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectTextFontEvent(FontEvent event) {
-        presenter.onTextFont(event);
+        presenter.onFontChanged(event);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onCropFinishEvent(CropWidgetB event) {
+    public void onCropFinishEvent(CropFinishEvent event) {
         presenter.refreshFreestyle();
     }
 
@@ -583,7 +582,7 @@ public class DisplayFragment extends BaseFragment implements FreestyleController
     public void onConfirmTextEvent(ClearTextEvent event) {
         // The presenter handles the confirmation before the sticker is unselected.
         presenter.confirmtextevent();
-        stickerView.unselectSticker();
+        stickerView.deselectSticker();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -617,7 +616,7 @@ public class DisplayFragment extends BaseFragment implements FreestyleController
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectStickerEvent(SelectStickerEvent event) {
-        presenter.addStickerFromItem(event);
+        presenter.onStickerAdded(event);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -643,6 +642,6 @@ public class DisplayFragment extends BaseFragment implements FreestyleController
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUnSelectTextStickerEvent(CloseEditorEvent event) {
         // Unselects the current sticker without notifying the presenter.
-        stickerView.unselectSticker();
+        stickerView.deselectSticker();
     }
 }

@@ -32,8 +32,8 @@ import com.qualatia.collage_maker_laxbhag.module.add.event.PhotoDeselectedEvent;
 import com.qualatia.collage_maker_laxbhag.module.adjust.event.AdjustMode;
 import com.qualatia.collage_maker_laxbhag.module.background.event.BackgroundGroup;
 import com.qualatia.collage_maker_laxbhag.module.border.event.BorderStyleEvent;
-import com.qualatia.collage_maker_laxbhag.module.crop.p128b.CropWidgetA;
-import com.qualatia.collage_maker_laxbhag.module.crop.p128b.CropWidgetB;
+import com.qualatia.collage_maker_laxbhag.module.crop.event.CropEvent;
+import com.qualatia.collage_maker_laxbhag.module.crop.event.CropFinishEvent;
 import com.qualatia.collage_maker_laxbhag.module.doodle.event.DoodleEvent;
 import com.qualatia.collage_maker_laxbhag.module.effect.EffectFragment;
 import com.qualatia.collage_maker_laxbhag.module.filter.event.FilterEvent;
@@ -44,7 +44,7 @@ import com.qualatia.collage_maker_laxbhag.module.sticker.event.StickerEvent;
 import com.qualatia.collage_maker_laxbhag.module.text.event.ClearTextEvent;
 import com.qualatia.collage_maker_laxbhag.module.text.event.ResetStyleEvent;
 import com.qualatia.collage_maker_laxbhag.module.text.event.ToggleEvent;
-import com.qualatia.collage_maker_laxbhag.module.text.event.SelectTextEvent;
+import com.qualatia.collage_maker_laxbhag.module.text.event.HideOverlayEvent;
 import com.qualatia.collage_maker_laxbhag.module.text.event.ResetShadowEvent;
 import com.qualatia.collage_maker_laxbhag.module.text.event.AngleEvent;
 import com.qualatia.collage_maker_laxbhag.module.text.event.HideKeyboardEvent;
@@ -241,7 +241,7 @@ public class FreestyleActivity extends BaseActivity implements FragmentHost {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onSelectTextEvent(SelectTextEvent event) {
+    public void onSelectTextEvent(HideOverlayEvent event) {
         this.controller.showText();
     }
 
@@ -262,12 +262,12 @@ public class FreestyleActivity extends BaseActivity implements FragmentHost {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onCropEvent(CropWidgetA event) {
+    public void onCropEvent(CropEvent event) {
         this.controller.cropPhoto();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onCropFinishEvent(CropWidgetB event) {
+    public void onCropFinishEvent(CropFinishEvent event) {
         this.controller.onReset();
     }
 
@@ -464,7 +464,7 @@ public class FreestyleActivity extends BaseActivity implements FragmentHost {
     }
 
     @Override
-    public void animateEffectLayouts(int effectY, int effectDetailsY) {
+    public void setSize(int effectY, int effectDetailsY) {
         ObjectAnimator selectAreaOut = ObjectAnimator.ofFloat(this.effectLayout, View.TRANSLATION_Y, new float[]{this.effectLayout.getTranslationY(), (float) effectY});
         selectAreaOut.setDuration(250);
         selectAreaOut.start();
@@ -476,7 +476,7 @@ public class FreestyleActivity extends BaseActivity implements FragmentHost {
     @Override
     public void addFragment(BaseFragment fragment) {
         // Only views are cleared here. A fragment added earlier stays in the FragmentManager and
-        // still appears in getFragments2.
+        // still appears in getFragments3.
         this.effectDetailsLayout.removeAllViews();
         FragmentTransaction ts = getSupportFragmentManager().beginTransaction();
         ts.add(R.id.effect_details_layout, fragment);
@@ -484,7 +484,7 @@ public class FreestyleActivity extends BaseActivity implements FragmentHost {
     }
 
     @Override
-    public List<Fragment> getFragments2() {
+    public List<Fragment> getFragments3() {
         return getSupportFragmentManager().getFragments();
     }
 

@@ -7,8 +7,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.qualatia.collage_maker_laxbhag.freestyle.view.FreestyleView;
-import com.qualatia.collage_maker_laxbhag.xiaopo.flying.sticker.C3974d;
-import com.qualatia.collage_maker_laxbhag.xiaopo.flying.sticker.C3984n;
+import com.qualatia.collage_maker_laxbhag.xiaopo.flying.sticker.DrawableSticker;
+import com.qualatia.collage_maker_laxbhag.xiaopo.flying.sticker.TextSticker;
 import com.qualatia.collage_maker_laxbhag.xiaopo.flying.sticker.StickerView;
 import com.qualatia.collage_maker_laxbhag.yinghe.whiteboardlib.view.SketchView;
 
@@ -27,8 +27,6 @@ public interface FreestyleController {
 
     void reset();
 
-    void setCanvasColor(int color);
-
     void setCanvasSize(int width, int height);
 
     void setBackgroundBitmap(Bitmap bitmap);
@@ -42,13 +40,15 @@ public interface FreestyleController {
 
     void bindFreestyleView(FreestyleView freestyleView);
 
-    void setStickerCallback(C3974d sticker);
+    void setStickerCallback(DrawableSticker sticker);
 
-    void setTouchCallback(C3984n sticker);
+    void setTouchCallback(TextSticker sticker);
 
     void setLocked(boolean isLocked);
 
     void setPaintColor(int paintColor);
+
+    void setOuterColor(int color);
 
     void setTextContent(String content);
 

@@ -38,9 +38,9 @@ public class AppPromoFragment2 extends Fragment {
         Button nativeStore = layout.findViewById(R.id.txt_install);
         TextView nativeAd = layout.findViewById(R.id.txt_description);
 
-        // Filled only when the list holds more than two entries. Otherwise the bare layout is
+        // Filled only when the list holds more than one entry. Otherwise the bare layout is
         // returned and the install button has no listener.
-        if (Glob.Big_native != null && Glob.Big_native.size() > 2) {
+        if (Glob.Big_native != null && Glob.Big_native.size() > 1) {
 
             Glide.with(getActivity()).load(Glob.Big_native.get(1).getImg_logo_url()).into(imgLogo);
 

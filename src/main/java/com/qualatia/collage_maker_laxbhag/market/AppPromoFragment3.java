@@ -38,9 +38,9 @@ public class AppPromoFragment3 extends Fragment {
         Button nativeStore = layout.findViewById(R.id.txt_install);
         TextView nativeAd = layout.findViewById(R.id.txt_description);
 
-        // Filled only when the list holds more than three entries. Otherwise the bare layout is
+        // Filled only when the list holds more than two entries. Otherwise the bare layout is
         // returned and the install button has no listener.
-        if (Glob.Big_native != null && Glob.Big_native.size() > 3) {
+        if (Glob.Big_native != null && Glob.Big_native.size() > 2) {
 
             Glide.with(getActivity()).load(Glob.Big_native.get(2).getImg_logo_url()).into(imgLogo);
 

@@ -38,9 +38,9 @@ public class AppPromoFragment4 extends Fragment {
         Button nativeStore = layout.findViewById(R.id.txt_install);
         TextView nativeAd = layout.findViewById(R.id.txt_description);
 
-        // Filled only when the list holds more than four entries. Otherwise the bare layout is
+        // Filled only when the list holds more than three entries. Otherwise the bare layout is
         // returned and the install button has no listener.
-        if (Glob.Big_native != null && Glob.Big_native.size() > 4) {
+        if (Glob.Big_native != null && Glob.Big_native.size() > 3) {
 
             System.out.println("----->" + Glob.Big_native.get(3).getApp_img());
 

@@ -5,13 +5,13 @@ import android.view.animation.Interpolator;
 import android.widget.Scroller;
 
 /**
- * Scroller whose scroll durations are multiplied by durationScale. With a scale of 2.0 a 250 ms
- * scroll takes 500 ms; the result is truncated to int.
+ * Scroller whose scroll durations are multiplied by scrollDurationFactor. With a factor of 2.0 a
+ * 250 ms scroll takes 500 ms; the result is truncated to int.
  */
 public class SpeedScroller extends Scroller {
 
     // control the speed of the transition
-    public double durationScale = 1.0;
+    public double scrollDurationFactor = 1.0;
 
     public SpeedScroller(Context context, Interpolator interpolator) {
         super(context, interpolator);
@@ -19,8 +19,8 @@ public class SpeedScroller extends Scroller {
 
     @Override
     public void startScroll(int startX, int startY, int dx, int dy, int duration) {
-        // Scale the duration by durationScale
-        super.startScroll(startX, startY, dx, dy, (int) (duration * durationScale));
+        // Scale the duration by scrollDurationFactor
+        super.startScroll(startX, startY, dx, dy, (int) (duration * scrollDurationFactor));
     }
 
 }

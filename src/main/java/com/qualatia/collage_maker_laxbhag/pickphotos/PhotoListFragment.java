@@ -159,10 +159,11 @@ public class PhotoListFragment extends BaseFragment implements PhotoListView{
     }
     
     /**
-     * This is not a lifecycle override, so the host must call it. Only the request and result
-     * codes are passed on, not the data Intent.
+     * Receives the camera result started from this fragment. Only the request and result codes
+     * are passed on, not the data Intent.
      */
-    public void handleActivityResult(int requestCode, int resultCode, Intent data) {
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         photoListPresenter.onActivityResult(requestCode, resultCode);
     }
 }

@@ -42,9 +42,9 @@ import com.qualatia.collage_maker_laxbhag.module.add.event.PhotoDeselectedEvent;
 import com.qualatia.collage_maker_laxbhag.module.add.event.PhotoSelectedEvent;
 import com.qualatia.collage_maker_laxbhag.pickphotos.event.CountEvent;
 import com.qualatia.collage_maker_laxbhag.pickphotos.event.PhotoListGetFinishEvent;
-import com.qualatia.collage_maker_laxbhag.pickphotos.event.PhotoCheckEvent;
-import com.qualatia.collage_maker_laxbhag.pickphotos.event.PhotoUncheckEvent;
-import com.qualatia.collage_maker_laxbhag.pickphotos.event.TakePhotoFinishEvent;
+import com.qualatia.collage_maker_laxbhag.pickphotos.event.SelectionChangedEvent;
+import com.qualatia.collage_maker_laxbhag.pickphotos.event.PhotoUnselectedEvent;
+import com.qualatia.collage_maker_laxbhag.pickphotos.event.PhotoCapturedEvent;
 import com.qualatia.collage_maker_laxbhag.pickphotos.presenter.PickPhotosMainPresenter;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -309,13 +309,13 @@ public class PickPhotosActivity extends BaseActivity implements PickerView{
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onPhotoSelectedEvent(PhotoCheckEvent event){
+    public void onPhotoSelectedEvent(SelectionChangedEvent event){
         System.out.println("SELECTED:::: ");
         presenter.updateNextButton();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onPhotoUnselectedEvent(PhotoUncheckEvent event){
+    public void onPhotoUnselectedEvent(PhotoUnselectedEvent event){
         System.out.println("REMOVE PHOTO");
         presenter.updateNextButton();
     }
@@ -350,7 +350,7 @@ public class PickPhotosActivity extends BaseActivity implements PickerView{
      * A finished camera capture resets the album index.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onTakePhotoFinishEvent(TakePhotoFinishEvent event){
+    public void onTakePhotoFinishEvent(PhotoCapturedEvent event){
         presenter.resetAlbumIndex();
     }
 

@@ -15,12 +15,12 @@ import com.qualatia.collage_maker_laxbhag.module.add.event.PhotoSelectedEvent;
 import com.qualatia.collage_maker_laxbhag.module.add.event.PhotoDeselectedEvent;
 import com.qualatia.collage_maker_laxbhag.thirdparty.android.widget.recycler.advanced.animator.DragItemAnimator;
 import com.qualatia.collage_maker_laxbhag.thirdparty.android.widget.recycler.advanced.draggable.DragDropManager;
-import com.qualatia.collage_maker_laxbhag.thirdparty.android.widget.recycler.advanced.utils.AdapterWrapperUtils;
+import com.qualatia.collage_maker_laxbhag.adapter.traverse.AdapterUtils;
 import com.qualatia.collage_maker_laxbhag.pickphotos.adapter.SelectedPhotoListAdapter;
 import com.qualatia.collage_maker_laxbhag.pickphotos.event.PhotoListGetFinishEvent;
-import com.qualatia.collage_maker_laxbhag.pickphotos.event.PhotoPickedEvent;
+import com.qualatia.collage_maker_laxbhag.pickphotos.event.SelectionChangedEvent;
 import com.qualatia.collage_maker_laxbhag.pickphotos.event.PhotoUnselectedEvent;
-import com.qualatia.collage_maker_laxbhag.pickphotos.presenter.SelectedPhotoListPresenter;
+import com.qualatia.collage_maker_laxbhag.pickphotos.presenter.ActionBarPresenter;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -35,7 +35,7 @@ public class SelectedPhotoListFragment extends BaseFragment implements RefreshCa
     private SelectedPhotoListAdapter adapter;
     private DragDropManager animationAdapter;
     private RecyclerView.Adapter wrappedAdapter;
-    private SelectedPhotoListPresenter presenter;
+    private ActionBarPresenter presenter;
 
     public static SelectedPhotoListFragment newInstance() {
         return new SelectedPhotoListFragment();
@@ -52,7 +52,7 @@ public class SelectedPhotoListFragment extends BaseFragment implements RefreshCa
 
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        this.presenter = new SelectedPhotoListPresenter(this);
+        this.presenter = new ActionBarPresenter(this);
         this.recyclerView = (RecyclerView) view.findViewById(R.id.selected_photo_list_view);
         // Orientation 0 is LinearLayoutManager.HORIZONTAL, and items are not reversed.
         this.layoutManager = new LinearLayoutManager(getContext(), 0, false);
@@ -83,7 +83,7 @@ public class SelectedPhotoListFragment extends BaseFragment implements RefreshCa
     }
 
     private void createPresenter() {
-        this.presenter = new SelectedPhotoListPresenter(this);
+        this.presenter = new ActionBarPresenter(this);
     }
 
     private void setUpLayout() {
@@ -120,7 +120,7 @@ public class SelectedPhotoListFragment extends BaseFragment implements RefreshCa
             this.recyclerView = null;
         }
         if (this.wrappedAdapter != null) {
-            AdapterWrapperUtils.release(this.wrappedAdapter);
+            AdapterUtils.release(this.wrappedAdapter);
             this.wrappedAdapter = null;
         }
         this.adapter = null;
@@ -144,7 +144,7 @@ public class SelectedPhotoListFragment extends BaseFragment implements RefreshCa
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onPhotoSelectedEvent(PhotoPickedEvent event) {
+    public void onPhotoSelectedEvent(SelectionChangedEvent event) {
         this.presenter.onTertiaryClick();
     }
 

@@ -61,7 +61,7 @@ public class RatingToUnlockDialog extends Dialog {
         }
         if(isframe.equals("frame")) {
             AppPreferences.getInstance().setFrameUnlock();
-            AppPreferences.getInstance().setRatingToUnlockFrameDialogYesClicked(true);
+            AppPreferences.getInstance().setFrameRewarded(true);
             RateAppHelper.openRatingPage(getContext(), getContext().getPackageName());
         }
         else {
@@ -73,7 +73,7 @@ public class RatingToUnlockDialog extends Dialog {
         handler.postDelayed(new CallbackRunnable(), 500);
     }
 
-    public RatingToUnlockDialog setUnlockListener(OnUnlockListener unlockListener) {
+    public RatingToUnlockDialog setOnUnlockListener(OnUnlockListener unlockListener) {
         this.unlockListener = unlockListener;
         return this;
     }

@@ -13,7 +13,7 @@ import com.qualatia.collage_maker_laxbhag.module.layout.bean.Layout;
 import com.qualatia.collage_maker_laxbhag.module.ratio.bean.Ratio;
 import com.qualatia.collage_maker_laxbhag.pickphotos.bean.Photo;
 import com.qualatia.collage_maker_laxbhag.templates.bean.Template;
-import com.qualatia.collage_maker_laxbhag.xiaopo.flying.sticker.C3984n;
+import com.qualatia.collage_maker_laxbhag.xiaopo.flying.sticker.TextSticker;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -64,7 +64,7 @@ public class CollageState {
   private float scaleFactor = 1;
 
   private Template template;
-  private C3984n sticker;
+  private TextSticker sticker;
 
   private boolean bitmapsSet;
   private boolean layoutsSet;
@@ -123,7 +123,7 @@ public class CollageState {
     return focusIndex;
   }
 
-  public C3984n getSticker() {
+  public TextSticker getSticker() {
     return sticker;
   }
 
@@ -579,7 +579,7 @@ public class CollageState {
     this.shadowed = shadowed;
   }
 
-  public void setSticker(C3984n sticker) {
+  public void setSticker(TextSticker sticker) {
     this.sticker = sticker;
   }
 

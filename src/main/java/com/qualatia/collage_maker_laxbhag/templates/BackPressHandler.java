@@ -1,9 +1,9 @@
 package com.qualatia.collage_maker_laxbhag.templates;
 
 /**
- * The boolean result reports the outcome of handling back.
+ * The boolean result reports whether the host is finishing.
  */
 public interface BackPressHandler {
 
-    boolean handleBackPress();
+    boolean isHostFinishing();
 }

@@ -18,7 +18,7 @@ import com.qualatia.collage_maker_laxbhag.common.base.EventBusHelper;
 import com.qualatia.collage_maker_laxbhag.common.base.ResultEvent;
 import com.qualatia.collage_maker_laxbhag.module.adjust.event.AdjustHeader;
 import com.qualatia.collage_maker_laxbhag.module.adjust.event.AdjustFooter;
-import com.qualatia.collage_maker_laxbhag.module.crop.p128b.CropWidgetB;
+import com.qualatia.collage_maker_laxbhag.module.crop.event.CropFinishEvent;
 import com.qualatia.collage_maker_laxbhag.module.filter.event.FilterFinishEvent;
 import com.qualatia.collage_maker_laxbhag.module.filter.event.FilterStartEvent;
 import com.qualatia.collage_maker_laxbhag.module.replace.event.ReplaceStartEvent;
@@ -48,21 +48,21 @@ import com.qualatia.collage_maker_laxbhag.module.text.event.ShadowGradientEvent;
 import com.qualatia.collage_maker_laxbhag.module.text.event.ShadowOffsetEvent;
 import com.qualatia.collage_maker_laxbhag.module.text.event.StrokeWidthEvent;
 import com.qualatia.collage_maker_laxbhag.module.text.event.RadiusEvent;
-import com.qualatia.collage_maker_laxbhag.module.text.event.StickerCallbackEvent;
+import com.qualatia.collage_maker_laxbhag.module.text.event.ApplyStyleEvent;
 import com.qualatia.collage_maker_laxbhag.module.text.event.CloseEditorEvent;
 import com.qualatia.collage_maker_laxbhag.core.data.task.PresetLoadTask;
 import com.qualatia.collage_maker_laxbhag.core.data.task.StyleLoadTask;
 import com.qualatia.collage_maker_laxbhag.event.StickerTask;
 import com.qualatia.collage_maker_laxbhag.templates.freestyle.TemplateConfig;
 import com.qualatia.collage_maker_laxbhag.templates.view.TemplateView;
-import com.qualatia.collage_maker_laxbhag.xiaopo.flying.sticker.C3972b;
-import com.qualatia.collage_maker_laxbhag.xiaopo.flying.sticker.C3973c;
-import com.qualatia.collage_maker_laxbhag.xiaopo.flying.sticker.C3974d;
-import com.qualatia.collage_maker_laxbhag.xiaopo.flying.sticker.C3975e;
-import com.qualatia.collage_maker_laxbhag.xiaopo.flying.sticker.C3977g;
-import com.qualatia.collage_maker_laxbhag.xiaopo.flying.sticker.C3980j;
-import com.qualatia.collage_maker_laxbhag.xiaopo.flying.sticker.C3984n;
-import com.qualatia.collage_maker_laxbhag.xiaopo.flying.sticker.C3985o;
+import com.qualatia.collage_maker_laxbhag.xiaopo.flying.sticker.StickerIcon;
+import com.qualatia.collage_maker_laxbhag.xiaopo.flying.sticker.DeleteIconAction;
+import com.qualatia.collage_maker_laxbhag.xiaopo.flying.sticker.DrawableSticker;
+import com.qualatia.collage_maker_laxbhag.xiaopo.flying.sticker.EditIconAction;
+import com.qualatia.collage_maker_laxbhag.xiaopo.flying.sticker.FlipIconAction;
+import com.qualatia.collage_maker_laxbhag.xiaopo.flying.sticker.Sticker;
+import com.qualatia.collage_maker_laxbhag.xiaopo.flying.sticker.TextSticker;
+import com.qualatia.collage_maker_laxbhag.xiaopo.flying.sticker.ZoomIconAction;
 import com.qualatia.collage_maker_laxbhag.xiaopo.flying.sticker.StickerView;
 
 import java.util.Arrays;
@@ -87,7 +87,7 @@ public class ExhibitFragment extends BaseFragment implements TemplateHost {
     /**
      * Built with the fragment, so setupStickers always registers this same listener instance.
      */
-    private StickerView.C3970b stickerListener = new StickerListener();
+    private StickerView.StickerListener stickerListener = new StickerListener();
     private LinearLayout loadingLayout;
     private ImageView loadingView;
     private TextView progressView;
@@ -118,20 +118,20 @@ public class ExhibitFragment extends BaseFragment implements TemplateHost {
         // top-left.
         stickerView.setPivotX(0.0F);
         stickerView.setPivotY(0.0F);
-        stickerView.mo12686a(stickerListener);
+        stickerView.setOnStickerListener(stickerListener);
 
         // the second argument is the corner the icon is drawn at
-        C3972b stickerIcon1 = new C3972b(ContextCompat.getDrawable(getContext(), R.drawable.sticker_delete), 0);
-        stickerIcon1.mo12729a(new C3973c());
+        StickerIcon stickerIcon1 = new StickerIcon(ContextCompat.getDrawable(getContext(), R.drawable.sticker_delete), 0);
+        stickerIcon1.setIconAction(new DeleteIconAction());
 
-        C3972b stickerIcon2 = new C3972b(ContextCompat.getDrawable(getContext(), R.drawable.sticker_zoom), 3);
-        stickerIcon2.mo12729a(new C3985o());
+        StickerIcon stickerIcon2 = new StickerIcon(ContextCompat.getDrawable(getContext(), R.drawable.sticker_zoom), 3);
+        stickerIcon2.setIconAction(new ZoomIconAction());
 
-        C3972b stickerIcon3 = new C3972b(ContextCompat.getDrawable(getContext(), R.drawable.sticker_flip), 1);
-        stickerIcon3.mo12729a(new C3977g());
+        StickerIcon stickerIcon3 = new StickerIcon(ContextCompat.getDrawable(getContext(), R.drawable.sticker_flip), 1);
+        stickerIcon3.setIconAction(new FlipIconAction());
 
-        C3972b stickerIcon4 = new C3972b(ContextCompat.getDrawable(getContext(), R.drawable.sticker_edit), 1);
-        stickerIcon4.mo12729a(new C3975e());
+        StickerIcon stickerIcon4 = new StickerIcon(ContextCompat.getDrawable(getContext(), R.drawable.sticker_edit), 1);
+        stickerIcon4.setIconAction(new EditIconAction());
 
         stickerView.setIcons(Arrays.asList(stickerIcon1, stickerIcon2, stickerIcon3, stickerIcon4));
     }
@@ -269,11 +269,11 @@ public class ExhibitFragment extends BaseFragment implements TemplateHost {
         // The presenter confirms the text first, then the sticker view call runs. CloseEditorEvent
         // triggers that same sticker view call.
         templateConfig.confirmtextevent();
-        stickerView.mo12710f();
+        stickerView.deselectSticker();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onCropFinishEvent(CropWidgetB cropFinishEvent) {
+    public void onCropFinishEvent(CropFinishEvent cropFinishEvent) {
 
         templateConfig.onCropFinish();
     }
@@ -286,7 +286,7 @@ public class ExhibitFragment extends BaseFragment implements TemplateHost {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDataStartEvent(StyleLoadTask dataStartEvent) {
-        templateConfig.onDataStart();
+        templateConfig.reset();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -465,7 +465,7 @@ public class ExhibitFragment extends BaseFragment implements TemplateHost {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUnSelectTextStickerEvent(CloseEditorEvent unSelectTextStickerEvent) {
-        stickerView.mo12710f();
+        stickerView.deselectSticker();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -491,14 +491,14 @@ public class ExhibitFragment extends BaseFragment implements TemplateHost {
     }
 
     @Override
-    public void addSticker(C3974d drawableSticker) {
+    public void addSticker(DrawableSticker drawableSticker) {
         // Drawable and text stickers go through the same stickerView add call.
-        stickerView.mo12687a(drawableSticker);
+        stickerView.addSticker(drawableSticker);
     }
 
     @Override
-    public void addTextSticker(C3984n textSticker) {
-        stickerView.mo12687a(textSticker);
+    public void addTextSticker(TextSticker textSticker) {
+        stickerView.addSticker(textSticker);
     }
 
     @Override
@@ -513,53 +513,53 @@ public class ExhibitFragment extends BaseFragment implements TemplateHost {
     }
 
     // forwards sticker view callbacks to the presenter
-    class StickerListener implements StickerView.C3970b {
+    class StickerListener implements StickerView.StickerListener {
 
         @Override
-        public void mo5341a(C3980j sticker) {
+        public void onStickerClicked(Sticker sticker) {
             // Passes the sticker through to the presenter.
-            ExhibitFragment.this.templateConfig.handleSticker(sticker);
+            ExhibitFragment.this.templateConfig.onStickerReleased(sticker);
         }
 
         @Override
-        public void mo5347g(C3980j sticker) {
-            ExhibitFragment.this.templateConfig.handleStickerChange(sticker);
+        public void onStickerChanged(Sticker sticker) {
+            ExhibitFragment.this.templateConfig.onStickerSelected(sticker);
         }
 
         @Override
-        public void mo5348h(C3980j sticker) {
+        public void onStickerDoubleTapped(Sticker sticker) {
             // The presenter receives no sticker for this callback.
-            ExhibitFragment.this.templateConfig.handleStickerAction();
+            ExhibitFragment.this.templateConfig.deselectAll();
         }
 
         @Override
-        public void mo5340a() {
+        public void onAddTextRequested() {
             // This callback carries no sticker. It notifies other listeners through the bus
             // instead of templateConfig.
-            new StickerCallbackEvent().post();
+            new ApplyStyleEvent().post();
         }
 
         /**
          * This callback and the remaining ones do nothing.
          */
         @Override
-        public void mo5342b(C3980j sticker) {
+        public void onStickerAdded(Sticker sticker) {
         }
 
         @Override
-        public void mo5343c(C3980j sticker) {
+        public void onStickerDeleted(Sticker sticker) {
         }
 
         @Override
-        public void mo5344d(C3980j sticker) {
+        public void onStickerDragFinished(Sticker sticker) {
         }
 
         @Override
-        public void mo5345e(C3980j sticker) {
+        public void onStickerTouchedDown(Sticker sticker) {
         }
 
         @Override
-        public void mo5346f(C3980j sticker) {
+        public void onStickerZoomFinished(Sticker sticker) {
         }
     }
 }

@@ -18,42 +18,42 @@ public interface TemplateController {
 
     public boolean isFinishing();
 
-    public Activity getActivity();
+    public Activity getContext();
 
-    public void selectTemplate(int templateId);
+    public void moveSingleLayout(int templateId);
 
-    public void moveTemplate(int fromPosition, int toPosition);
+    public void hideTextLayer(int fromPosition, int toPosition);
 
-    public void swapTemplates(int fromPosition, int toPosition, int index);
+    public void resetLayout(int fromPosition, int toPosition, int index);
 
-    public void resizeTemplate(int position, int width, int height, int index);
+    public void slidePanelUp(int position, int width, int height, int index);
 
-    public void rotateTemplate(int position, int offset, int width, int height, float radius);
+    public void scalePanel(int position, int offset, int width, int height, float radius);
 
     /**
-     * Fragments added here are the ones getFragments returns and clearFragments empties.
+     * Fragments added here are among the ones getFragments returns.
      */
-    public void addFragment(BaseFragment baseFragment);
+    public void showFragment(BaseFragment baseFragment);
 
-    public void updateTemplate(int fromPosition, int toPosition, int index);
+    public void slidePanelDown(int fromPosition, int toPosition, int index);
 
-    public void setTemplateSize(int width, int height);
+    public void setContentSize(int width, int height);
 
-    public void setTemplateOffset(int fromPosition, int toPosition, int index);
+    public void setLayoutBounds(int fromPosition, int toPosition, int index);
 
-    public void scaleTemplate(int fromPosition, int toPosition, int index, float alpha);
+    public void resetLayoutScaled(int fromPosition, int toPosition, int index, float alpha);
 
-    public void setTemplateAlpha(int fromPosition, int toPosition);
+    public void slideReplaceDown(int fromPosition, int toPosition);
 
-    public void setTemplateRadius(int fromPosition, int toPosition, int index);
+    public void slideReplacePanel(int fromPosition, int toPosition, int index);
 
-    public void setTemplateBorder(int fromPosition, int toPosition);
+    public void showTextPanelAt(int fromPosition, int toPosition);
 
     List<Fragment> getFragments();
 
-    void clearFragments();
+    void refreshToolbar();
 
     void addDragView(View dragHandle);
 
-    void refreshTemplates();
+    void showEffectPanel();
 }

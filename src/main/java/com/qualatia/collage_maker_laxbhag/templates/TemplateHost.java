@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.widget.FrameLayout;
 
 import com.qualatia.collage_maker_laxbhag.templates.view.TemplateView;
-import com.qualatia.collage_maker_laxbhag.xiaopo.flying.sticker.C3974d;
-import com.qualatia.collage_maker_laxbhag.xiaopo.flying.sticker.C3984n;
+import com.qualatia.collage_maker_laxbhag.xiaopo.flying.sticker.DrawableSticker;
+import com.qualatia.collage_maker_laxbhag.xiaopo.flying.sticker.TextSticker;
 import com.qualatia.collage_maker_laxbhag.xiaopo.flying.sticker.StickerView;
 
 /**
@@ -27,9 +27,9 @@ public interface TemplateHost {
 
     public void addTemplateView(TemplateView templateView);
 
-    public void addSticker(C3974d drawableSticker);
+    public void addSticker(DrawableSticker drawableSticker);
 
-    public void addTextSticker(C3984n textSticker);
+    public void addTextSticker(TextSticker textSticker);
 
     void setExhibitSize(int width, int height);
 

@@ -7,13 +7,13 @@ import com.qualatia.collage_maker_laxbhag.templates.bean.Template;
 import java.util.List;
 
 /**
- * View side of the template list: a filled list or an empty state.
+ * View side of the template list: a filled list that is redrawn after a download.
  */
 public interface TemplateListView {
 
     public void showTemplates(List<Template> list);
 
-    public void showEmptyState();
+    public void refreshList();
 
     public void finish();
 

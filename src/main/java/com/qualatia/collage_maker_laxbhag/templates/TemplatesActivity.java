@@ -133,7 +133,7 @@ public class TemplatesActivity extends BaseActivity implements TemplateControlle
     }
 
     @Override
-    public void hideLayoutsAnimated(int exhibitMarginTop,
+    public void slidePanelDown(int exhibitMarginTop,
                              int effectLayoutMarginTop,
                              int effectDetailsLayoutMarginTop) {
         // Each animator starts from the view's current value, so a call made mid-animation
@@ -166,7 +166,7 @@ public class TemplatesActivity extends BaseActivity implements TemplateControlle
     }
 
     @Override
-    public void showLayoutsAnimated(int exhibitMarginTop, int effectLayoutMarginTop, int effectDetailsLayoutMarginTop) {
+    public void resetLayout(int exhibitMarginTop, int effectLayoutMarginTop, int effectDetailsLayoutMarginTop) {
         ObjectAnimator fadeAnimator =
                 ObjectAnimator.ofFloat(titleLayout, View.ALPHA, 0.0f, 1.0f);
         fadeAnimator.setDuration(250);
@@ -193,7 +193,7 @@ public class TemplatesActivity extends BaseActivity implements TemplateControlle
     }
 
     @Override
-    public void showExhibitAndDetails(int exhibitMarginTop, int effectDetailsLayoutMarginTop) {
+    public void slideReplaceDown(int exhibitMarginTop, int effectDetailsLayoutMarginTop) {
         ObjectAnimator fadeAnimator =
                 ObjectAnimator.ofFloat(titleLayout, View.ALPHA, 0.0f, 1.0f);
         fadeAnimator.setDuration(250);
@@ -215,7 +215,7 @@ public class TemplatesActivity extends BaseActivity implements TemplateControlle
     }
 
     @Override
-    public void setExhibitSize(int w, int h) {
+    public void setContentSize(int w, int h) {
         // The cast requires exhibit_layout's parent to be a RelativeLayout. Any other parent
         // throws ClassCastException here.
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) exhibitLayout.getLayoutParams();
@@ -225,7 +225,7 @@ public class TemplatesActivity extends BaseActivity implements TemplateControlle
     }
 
     @Override
-    public List<Fragment> getFragmentList() {
+    public List<Fragment> getFragments() {
         // Returns every fragment the manager holds, including effect-details fragments added
         // later.
         return getSupportFragmentManager().getFragments();
@@ -241,7 +241,7 @@ public class TemplatesActivity extends BaseActivity implements TemplateControlle
     }
 
     @Override
-    public void clearDragViews() {
+    public void refreshToolbar() {
         dragLayout.removeAllViews();
     }
 
@@ -254,7 +254,7 @@ public class TemplatesActivity extends BaseActivity implements TemplateControlle
     public void onBackPressed() {
         // super.onBackPressed is not called, so Back never finishes the activity here unless the
         // presenter does so.
-        presenter.handleBack();
+        presenter.hidePanelsOrExit();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -412,7 +412,7 @@ public class TemplatesActivity extends BaseActivity implements TemplateControlle
     }
 
     @Override
-    public void setLayoutsY(int exhibitY, int effectLayoutY, int effectDetailsLayoutY) {
+    public void setLayoutBounds(int exhibitY, int effectLayoutY, int effectDetailsLayoutY) {
         // setY sets the absolute position by changing translationY. The animators, which read
         // getTranslationY as their start value, continue from these positions.
         exhibitLayout.setY(exhibitY);
@@ -421,9 +421,9 @@ public class TemplatesActivity extends BaseActivity implements TemplateControlle
     }
 
     @Override
-    public void addEffectDetailsFragment(BaseFragment fragment) {
+    public void showFragment(BaseFragment fragment) {
         // This clears only the container's child views. Fragments added earlier stay attached to
-        // the manager and still appear in getFragmentList. The commit is asynchronous, so the new
+        // the manager and still appear in getFragments. The commit is asynchronous, so the new
         // fragment's view appears after this method returns.
         effectDetailsLayout.removeAllViews();
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
@@ -432,7 +432,7 @@ public class TemplatesActivity extends BaseActivity implements TemplateControlle
     }
 
     @Override
-    public void moveEffectAndDetails(int effectMarginTop, int detailmarginTop) {
+    public void hideTextLayer(int effectMarginTop, int detailmarginTop) {
         ObjectAnimator animator2 =
                 ObjectAnimator.ofFloat(effectLayout, View.TRANSLATION_Y,
                         effectLayout.getTranslationY(), effectMarginTop);
@@ -448,7 +448,7 @@ public class TemplatesActivity extends BaseActivity implements TemplateControlle
     }
 
     @Override
-    public void showExhibitWithDetailsOffset(int exhibitMarginTop, int effectDetailsLayoutMarginTop, int effectDetailsLayoutMarginTop2) {
+    public void slideReplacePanel(int exhibitMarginTop, int effectDetailsLayoutMarginTop, int effectDetailsLayoutMarginTop2) {
         ObjectAnimator fadeAnimator =
                 ObjectAnimator.ofFloat(titleLayout, View.ALPHA, 0.0f, 1.0f);
         fadeAnimator.setDuration(250);
@@ -472,7 +472,7 @@ public class TemplatesActivity extends BaseActivity implements TemplateControlle
     }
 
     @Override
-    public void slideEffectAndDetails(int effectMarginTop, int detailMarginTop) {
+    public void showTextPanelAt(int effectMarginTop, int detailMarginTop) {
         ObjectAnimator animator2 =
                 ObjectAnimator.ofFloat(effectLayout, View.TRANSLATION_Y,
                         effectLayout.getTranslationY(), effectMarginTop);
@@ -488,7 +488,7 @@ public class TemplatesActivity extends BaseActivity implements TemplateControlle
     }
 
     @Override
-    public void showSingleLayout(int singleY) {
+    public void moveSingleLayout(int singleY) {
         // The Y is set before the panel becomes visible, so it appears directly in place.
         singleLayout.setY(singleY);
         singleLayout.setVisibility(View.VISIBLE);
@@ -497,7 +497,7 @@ public class TemplatesActivity extends BaseActivity implements TemplateControlle
     }
 
     @Override
-    public void hideTitleAndMoveLayouts(int exhibitMarginTop, int effectY, int effectDetailsY, int effectMarginTop2) {
+    public void slidePanelUp(int exhibitMarginTop, int effectY, int effectDetailsY, int effectMarginTop2) {
         // The effect panels are placed by absolute Y before being made visible, so they do not
         // show at a stale position. Only the details panel is then animated, and effectLayout
         // stays where setY put it.
@@ -523,7 +523,7 @@ public class TemplatesActivity extends BaseActivity implements TemplateControlle
     }
 
     @Override
-    public void showExhibitScaled(int exhibitMarginTop, int effectDetailY, int effectDetailMarginTop, float scale) {
+    public void resetLayoutScaled(int exhibitMarginTop, int effectDetailY, int effectDetailMarginTop, float scale) {
         ObjectAnimator fadeAnimator =
                 ObjectAnimator.ofFloat(titleLayout, View.ALPHA, 0.0f, 1.0f);
         fadeAnimator.setDuration(250);
@@ -559,8 +559,8 @@ public class TemplatesActivity extends BaseActivity implements TemplateControlle
     }
 
     @Override
-    public void hideTitleAndScaleExhibit(int exhibitMarginTop, int effectLayoutY, int effectDetailY, int effectDetailMarginTop, float scale) {
-        // Same placement as hideTitleAndMoveLayouts, with the exhibit additionally scaled about
+    public void scalePanel(int exhibitMarginTop, int effectLayoutY, int effectDetailY, int effectDetailMarginTop, float scale) {
+        // Same placement as slidePanelUp, with the exhibit additionally scaled about
         // the pivot set in initViews.
         effectLayout.setY(effectLayoutY);
         effectDetailsLayout.setY(effectDetailY);
@@ -590,7 +590,7 @@ public class TemplatesActivity extends BaseActivity implements TemplateControlle
     }
 
     @Override
-    public Activity getActivity() {
+    public Activity getContext() {
         return this;
     }
 

@@ -238,7 +238,7 @@ public class TemplatesListActivity extends BaseActivity implements TemplateListV
     }
 
     @Override
-    public void clearTemplates() {
+    public void refreshList() {
         // Only the selection is cleared. The list keeps its templates.
         adapter.clearSelection();
     }

@@ -46,8 +46,8 @@ import com.qualatia.collage_maker_laxbhag.module.frame.item.FrameHeaderItem;
 import com.qualatia.collage_maker_laxbhag.module.frame.item.FrameBannerItem;
 import com.qualatia.collage_maker_laxbhag.module.frame.item.FrameItem;
 import com.qualatia.collage_maker_laxbhag.module.frame.item.FrameFooterItem;
-import com.qualatia.collage_maker_laxbhag.module.layout.event.ShowLayoutEvent;
-import com.qualatia.collage_maker_laxbhag.module.layout.event.ClearSelectionEvent;
+import com.qualatia.collage_maker_laxbhag.module.layout.event.LayoutEvent;
+import com.qualatia.collage_maker_laxbhag.module.layout.event.LayoutItemUnselectedEvent;
 import com.qualatia.collage_maker_laxbhag.module.layout.api.LayoutProviderFactory;
 import com.qualatia.collage_maker_laxbhag.module.layout.view.ItemView;
 import com.qualatia.collage_maker_laxbhag.module.layout.view.LayoutView;
@@ -77,9 +77,9 @@ import com.qualatia.collage_maker_laxbhag.module.text.event.RadiusEvent;
 import com.qualatia.collage_maker_laxbhag.module.text.event.ApplyStyleEvent;
 import com.qualatia.collage_maker_laxbhag.settings.CollageState;
 import com.qualatia.collage_maker_laxbhag.save.SaveActivity;
-import com.qualatia.collage_maker_laxbhag.xiaopo.flying.sticker.C3974d;
+import com.qualatia.collage_maker_laxbhag.xiaopo.flying.sticker.DrawableSticker;
 import com.qualatia.collage_maker_laxbhag.xiaopo.flying.sticker.Sticker;
-import com.qualatia.collage_maker_laxbhag.xiaopo.flying.sticker.C3984n;
+import com.qualatia.collage_maker_laxbhag.xiaopo.flying.sticker.TextSticker;
 import com.qualatia.collage_maker_laxbhag.xiaopo.flying.sticker.StickerView;
 
 import java.io.File;
@@ -113,7 +113,7 @@ public class CollageEditPresenter {
      */
     class BlurBackgroundCallback extends AsyncTaskRunner.Callback<Bitmap> {
         @Override
-        public void onBitmapLoaded(Bitmap bitmap) {
+        public void onSuccess(Bitmap bitmap) {
             if (bitmap != null) {
                 Background bg = CollageState.getInstance().getBackground();
                 if (bg != null && bg.getType() == 1) {
@@ -151,8 +151,8 @@ public class CollageEditPresenter {
     }
 
     private void updateLayoutView() {
-        layoutView = LayoutProviderFactory.createProvider().createLayoutView(view.getActivity());
-        layoutView.init(this, canvasWidth, canvasHeight);
+        layoutView = LayoutProviderFactory.createProvider().createView(view.getActivity());
+        layoutView.setup(this, canvasWidth, canvasHeight);
         layoutView.setBorderSize(CollageState.getInstance().getGap());
         layoutView.setCornerSize(CollageState.getInstance().getOffset());
         layoutView.setBitmapList(CollageState.getInstance().getBitmaps());
@@ -297,11 +297,11 @@ public class CollageEditPresenter {
         // Selection is cleared before resizing so no selection state is drawn into the saved
         // bitmap.
         resetItemPanel();
-        this.view.getStickerView().mo12710f();
+        this.view.getStickerView().deselectSticker();
         float scale;
         if (CollageState.getInstance().hasSinglePhoto() && CollageState.getInstance().getLayout() != null && -2 == CollageState.getInstance().getLayout().getId()) {
-            int layoutWidth = LayoutProviderFactory.createProvider().getLayoutWidth();
-            int layoutHeight = LayoutProviderFactory.createProvider().getLayoutHeight();
+            int layoutWidth = LayoutProviderFactory.createProvider().getLayoutCount();
+            int layoutHeight = LayoutProviderFactory.createProvider().getLayoutType();
             // For the single-photo layout with id -2, scale is the layout's short side over the
             // canvas's short side. For example, a 2000 × 3000 layout shown on a 1000 × 1500 canvas
             // gives 2000 / 1000 = 2.0.
@@ -334,8 +334,8 @@ public class CollageEditPresenter {
                 // For the id -2 layout the target is the layout's own full size, taken directly.
                 // The cap above limits only the scale that goes to rescale, the border, the
                 // corner, spacing and pivot.
-                targetWidth = LayoutProviderFactory.createProvider().getLayoutWidth();
-                targetHeight = LayoutProviderFactory.createProvider().getLayoutHeight();
+                targetWidth = LayoutProviderFactory.createProvider().getLayoutCount();
+                targetHeight = LayoutProviderFactory.createProvider().getLayoutType();
                 CollageState.getInstance().setScaleFactor(1.0f);
             } else {
                 targetWidth = Math.round(((float) canvasWidth) * scale);
@@ -412,8 +412,8 @@ public class CollageEditPresenter {
                 }
                 if (this.scaled) {
                     if (CollageState.getInstance().hasSinglePhoto() && CollageState.getInstance().getLayout() != null && -2 == CollageState.getInstance().getLayout().getId()) {
-                        int layoutWidth = LayoutProviderFactory.createProvider().getLayoutWidth();
-                        int layoutHeight = LayoutProviderFactory.createProvider().getLayoutHeight();
+                        int layoutWidth = LayoutProviderFactory.createProvider().getLayoutCount();
+                        int layoutHeight = LayoutProviderFactory.createProvider().getLayoutType();
                         int destWidth = ScreenUtils.getScreenWidth();
                         int destHeight = CollageEditPresenter.this.editHeight;
                         float factor;
@@ -453,7 +453,7 @@ public class CollageEditPresenter {
         // This applies only with several photos and a layout that cannot resize. A throwaway
         // layout view is created just to ask canResize. A null or empty ratio list changes
         // nothing.
-        if (!CollageState.getInstance().hasSinglePhoto() && !LayoutProviderFactory.createProvider().createLayoutView(this.view.getActivity()).canResize()) {
+        if (!CollageState.getInstance().hasSinglePhoto() && !LayoutProviderFactory.createProvider().createView(this.view.getActivity()).canResize()) {
             List<Ratio> ratios = CollageState.getInstance().getRatios();
             if (ratios != null && ratios.size() > 0) {
                 for (Ratio ratio : ratios) {
@@ -474,8 +474,8 @@ public class CollageEditPresenter {
      */
     private void computeCanvasSize() {
         if (CollageState.getInstance().hasSinglePhoto() && CollageState.getInstance().getLayout() != null && -2 == CollageState.getInstance().getLayout().getId()) {
-            int layoutWidth = LayoutProviderFactory.createProvider().getLayoutWidth();
-            int layoutHeight = LayoutProviderFactory.createProvider().getLayoutHeight();
+            int layoutWidth = LayoutProviderFactory.createProvider().getLayoutCount();
+            int layoutHeight = LayoutProviderFactory.createProvider().getLayoutType();
             int screenWidth = ScreenUtils.getScreenWidth();
             int screenHeight = this.editHeight;
             float factor;
@@ -604,7 +604,7 @@ public class CollageEditPresenter {
             public void onClick(View v) {
                 if(!islayoutchange) {
                     islayoutchange = true;
-                    EventBusHelper.postEvent(new ShowLayoutEvent());
+                    EventBusHelper.postEvent(new LayoutEvent());
                     dialog.dismiss();
                     FUnctionAd_Load("");
                 }else if(!isframeset) {
@@ -782,7 +782,7 @@ public class CollageEditPresenter {
         resetItemPanel();
     }
 
-    public void rotateSelectedItem() {
+    public void flipSelectedItemVertical() {
         if (this.layoutView != null) {
             ItemView itemView = this.layoutView.getSelectedItem();
             if (itemView != null) {
@@ -861,10 +861,10 @@ public class CollageEditPresenter {
         this.view.setLocked(false);
     }
     /**
-     * The ClearSelectionEvent is posted even when no layout view exists.
+     * The LayoutItemUnselectedEvent is posted even when no layout view exists.
      */
     public void resetItemPanel() {
-        new ClearSelectionEvent().post();
+        new LayoutItemUnselectedEvent().post();
         if (this.layoutView != null) {
             this.layoutView.clearSelection();
         }
@@ -952,16 +952,16 @@ public class CollageEditPresenter {
         }
     }
     /**
-     * Any sticker change first clears layout selection. A C3984n becomes the current sticker and
-     * its panel is shown. A C3974d posts ApplyStyleEvent.
+     * Any sticker change first clears layout selection. A TextSticker becomes the current sticker and
+     * its panel is shown. A DrawableSticker posts ApplyStyleEvent.
      */
     public void onStickerChanged(Sticker sticker) {
         resetItemPanel();
-        if (sticker instanceof C3984n) {
+        if (sticker instanceof TextSticker) {
             new HideOverlayEvent().post();
-            CollageState.getInstance().setSticker((C3984n) sticker);
+            CollageState.getInstance().setSticker((TextSticker) sticker);
             new ShowPanelEvent().post();
-        } else if (sticker instanceof C3974d) {
+        } else if (sticker instanceof DrawableSticker) {
             new ApplyStyleEvent().post();
         }
     }
@@ -988,7 +988,7 @@ public class CollageEditPresenter {
         } else if (this.view.getStickerView() == null || this.view.getStickerView().getCurrentSticker() == null) {
             return false;
         } else {
-            this.view.getStickerView().mo12710f();
+            this.view.getStickerView().deselectSticker();
             return true;
         }
     }
@@ -1057,12 +1057,12 @@ public class CollageEditPresenter {
      */
     public void onStickerSelected(SelectStickerEvent selectStickerEvent) {
         if (selectStickerEvent != null) {
-            this.view.addSticker(new C3974d(selectStickerEvent.getDrawable(), selectStickerEvent.getName()));
+            this.view.addSticker(new DrawableSticker(selectStickerEvent.getDrawable(), selectStickerEvent.getPadding()));
         }
     }
 
     public void onStickerEvent(Sticker sticker) {
-        if (sticker instanceof C3984n) {
+        if (sticker instanceof TextSticker) {
             new ResetStyleEvent().post();
         }
     }
@@ -1074,10 +1074,10 @@ public class CollageEditPresenter {
                 StickerView stickerView = this.view.getStickerView();
                 if (stickerView != null) {
                     Sticker sticker = stickerView.getCurrentSticker();
-                    if (sticker instanceof C3984n) {
-                        C3984n text = (C3984n) sticker;
-                        text.mo12757a(toggleLabelEvent.getLabel());
-                        text.mo12784u();
+                    if (sticker instanceof TextSticker) {
+                        TextSticker text = (TextSticker) sticker;
+                        text.setText(toggleLabelEvent.getLabel());
+                        text.setupText();
                         stickerView.invalidate();
                         CollageState.getInstance().setSticker(text);
                         new ShowPanelEvent().post();
@@ -1089,12 +1089,12 @@ public class CollageEditPresenter {
                 int width = canvasWidth - ScreenUtils.dpToPx(100.0f);
                 int height = ScreenUtils.dpToPx(50.0f);
                 int color = CollageMakerApplication.getAppContext().getResources().getColor(R.color.white_color);
-                C3984n text = new C3984n(view.getActivity(), width, height, ScreenUtils.dpToPx(10.0f));
-                text.mo12757a(toggleLabelEvent.getLabel());
-                text.mo12764b(color);
-                text.mo12755a(20.0f);
-                text.mo12756a(Layout.Alignment.ALIGN_CENTER);
-                text.mo12784u();
+                TextSticker text = new TextSticker(view.getActivity(), width, height, ScreenUtils.dpToPx(10.0f));
+                text.setText(toggleLabelEvent.getLabel());
+                text.setTextColor(color);
+                text.setTextSize(20.0f);
+                text.setTextAlignment(Layout.Alignment.ALIGN_CENTER);
+                text.setupText();
                 this.view.setStickerOperationListener(text);
                 CollageState.getInstance().setSticker(text);
                 new ShowPanelEvent().post();
@@ -1106,18 +1106,18 @@ public class CollageEditPresenter {
         StickerView stickerView = this.view.getStickerView();
         if (stickerView != null) {
             Sticker sticker = stickerView.getCurrentSticker();
-            if (sticker instanceof C3984n) {
-                C3984n text = (C3984n) sticker;
+            if (sticker instanceof TextSticker) {
+                TextSticker text = (TextSticker) sticker;
                 Font font = fontEvent.getFont();
                 int fontId = font.getFontId();
                 // A font id of Integer.MAX_VALUE is passed with a null typeface, so no asset is
                 // opened for it.
                 if (fontId == Integer.MAX_VALUE) {
-                    text.mo12763a(fontId, null);
+                    text.setTypeface(fontId, null);
                 } else {
-                    text.mo12763a(fontId, Typeface.createFromAsset(CollageMakerApplication.getAppContext().getAssets(), font.getPath()));
+                    text.setTypeface(fontId, Typeface.createFromAsset(CollageMakerApplication.getAppContext().getAssets(), font.getPath()));
                 }
-                text.mo12784u();
+                text.setupText();
                 stickerView.invalidate();
             }
         }
@@ -1127,10 +1127,10 @@ public class CollageEditPresenter {
         StickerView stickerView = this.view.getStickerView();
         if (stickerView != null) {
             Sticker sticker = stickerView.getCurrentSticker();
-            if (sticker instanceof C3984n) {
-                C3984n text = (C3984n) sticker;
+            if (sticker instanceof TextSticker) {
+                TextSticker text = (TextSticker) sticker;
                 Color color = colorEvent.getColor();
-                text.mo12769c(color.getId(), CollageMakerApplication.getAppContext().getResources().getColor(color.getColor()));
+                text.setFillColor(color.getId(), CollageMakerApplication.getAppContext().getResources().getColor(color.getColor()));
                 stickerView.invalidate();
             }
         }
@@ -1140,21 +1140,21 @@ public class CollageEditPresenter {
         StickerView stickerView = this.view.getStickerView();
         if (stickerView != null) {
             Sticker sticker = stickerView.getCurrentSticker();
-            if (sticker instanceof C3984n) {
-                C3984n text = (C3984n) sticker;
+            if (sticker instanceof TextSticker) {
+                TextSticker text = (TextSticker) sticker;
                 Gradient gradient = gradientEvent.getGradient();
                 int startColor = CollageMakerApplication.getAppContext().getResources().getColor(gradient.getStartColor());
                 int endColor = CollageMakerApplication.getAppContext().getResources().getColor(gradient.getEndColor());
                 Shader shader;
-                // Type 2 uses a radial shader centred at half of mo12738d() (integer division) on
-                // the top edge. Other types run a vertical linear shader over mo12782s(). CLAMP
+                // Type 2 uses a radial shader centred at half of getWidth() (integer division) on
+                // the top edge. Other types run a vertical linear shader over getHeight(). CLAMP
                 // keeps the end colours beyond that range.
                 if (gradient.getType() == 2) {
-                    shader = new RadialGradient((float) (text.mo12738d() / 2), 0.0f, text.mo12737b(), startColor, endColor, Shader.TileMode.CLAMP);
+                    shader = new RadialGradient((float) (text.getWidth() / 2), 0.0f, text.getRadius(), startColor, endColor, Shader.TileMode.CLAMP);
                 } else {
-                    shader = new LinearGradient(0.0f, 0.0f, 0.0f, (float) text.mo12782s(), startColor, endColor, Shader.TileMode.CLAMP);
+                    shader = new LinearGradient(0.0f, 0.0f, 0.0f, (float) text.getHeight(), startColor, endColor, Shader.TileMode.CLAMP);
                 }
-                text.mo12767b(gradient.getId(), shader);
+                text.setFillShader(gradient.getId(), shader);
                 stickerView.invalidate();
             }
         }
@@ -1163,12 +1163,12 @@ public class CollageEditPresenter {
         StickerView stickerView = this.view.getStickerView();
         if (stickerView != null) {
             Sticker sticker = stickerView.getCurrentSticker();
-            if (sticker instanceof C3984n) {
-                C3984n text = (C3984n) sticker;
+            if (sticker instanceof TextSticker) {
+                TextSticker text = (TextSticker) sticker;
                 int progress = radiusEvent.getRadius();
                 // The second value is 255 − progress × 2.55. Progress 0 gives 255, 40 gives 153,
                 // and 100 gives 0.
-                text.mo12761a(progress, (int) (255.0f - progress * 0.01f * 255.0f));
+                text.setOutlineAlpha(progress, (int) (255.0f - progress * 0.01f * 255.0f));
                 stickerView.invalidate();
             }
         }
@@ -1177,10 +1177,10 @@ public class CollageEditPresenter {
         StickerView stickerView = this.view.getStickerView();
         if (stickerView != null) {
             Sticker sticker = stickerView.getCurrentSticker();
-            if (sticker instanceof C3984n) {
-                C3984n text = (C3984n) sticker;
+            if (sticker instanceof TextSticker) {
+                TextSticker text = (TextSticker) sticker;
                 Color color = shadowColorEvent.getShadowColor();
-                text.mo12766b(color.getId(), CollageMakerApplication.getAppContext().getResources().getColor(color.getColor()));
+                text.setShadowColor(color.getId(), CollageMakerApplication.getAppContext().getResources().getColor(color.getColor()));
                 stickerView.invalidate();
             }
         }
@@ -1189,18 +1189,18 @@ public class CollageEditPresenter {
         StickerView stickerView = this.view.getStickerView();
         if (stickerView != null) {
             Sticker sticker = stickerView.getCurrentSticker();
-            if (sticker instanceof C3984n) {
-                C3984n text = (C3984n) sticker;
+            if (sticker instanceof TextSticker) {
+                TextSticker text = (TextSticker) sticker;
                 Gradient gradient = shadowGradientEvent.getShadowGradient();
                 int startColor = CollageMakerApplication.getAppContext().getResources().getColor(gradient.getStartColor());
                 int endColor = CollageMakerApplication.getAppContext().getResources().getColor(gradient.getEndColor());
                 Shader shader;
                 if (gradient.getType() == 2) {
-                    shader = new RadialGradient((float) (text.mo12738d() / 2), 0.0f, text.mo12737b(), startColor, endColor, Shader.TileMode.CLAMP);
+                    shader = new RadialGradient((float) (text.getWidth() / 2), 0.0f, text.getRadius(), startColor, endColor, Shader.TileMode.CLAMP);
                 } else {
-                    shader = new LinearGradient(0.0f, 0.0f, 0.0f, (float) text.mo12782s(), startColor, endColor, Shader.TileMode.CLAMP);
+                    shader = new LinearGradient(0.0f, 0.0f, 0.0f, (float) text.getHeight(), startColor, endColor, Shader.TileMode.CLAMP);
                 }
-                text.mo12762a(gradient.getId(), shader);
+                text.setStrokeShader(gradient.getId(), shader);
                 stickerView.invalidate();
             }
         }
@@ -1210,11 +1210,11 @@ public class CollageEditPresenter {
         StickerView stickerView = this.view.getStickerView();
         if (stickerView != null) {
             Sticker sticker = stickerView.getCurrentSticker();
-            if (sticker instanceof C3984n) {
-                C3984n text = (C3984n) sticker;
+            if (sticker instanceof TextSticker) {
+                TextSticker text = (TextSticker) sticker;
                 int progress = shadowOffsetEvent.getShadowOffset();
                 // The value is progress × 0.1, so progress 50 gives 5.0.
-                text.mo12768c(progress, ((float) progress) * 0.01f * 10.0f);
+                text.setShadowOffset(progress, ((float) progress) * 0.01f * 10.0f);
                 stickerView.invalidate();
             }
         }
@@ -1224,10 +1224,10 @@ public class CollageEditPresenter {
         StickerView stickerView = this.view.getStickerView();
         if (stickerView != null) {
             Sticker sticker = stickerView.getCurrentSticker();
-            if (sticker instanceof C3984n) {
-                C3984n text = (C3984n) sticker;
-                text.mo12756a(alignmentEvent.getAlignment());
-                text.mo12784u();
+            if (sticker instanceof TextSticker) {
+                TextSticker text = (TextSticker) sticker;
+                text.setTextAlignment(alignmentEvent.getAlignment());
+                text.setupText();
                 stickerView.invalidate();
             }
         }
@@ -1236,8 +1236,8 @@ public class CollageEditPresenter {
         StickerView stickerView = this.view.getStickerView();
         if (stickerView != null) {
             Sticker sticker = stickerView.getCurrentSticker();
-            if (sticker instanceof C3984n) {
-                ((C3984n) sticker).mo12758a(strokeWidthEvent.getStrokeWidth());
+            if (sticker instanceof TextSticker) {
+                ((TextSticker) sticker).setStrokeWidth(strokeWidthEvent.getStrokeWidth());
                 stickerView.invalidate();
             }
         }
@@ -1246,12 +1246,12 @@ public class CollageEditPresenter {
         StickerView stickerView = this.view.getStickerView();
         if (stickerView != null) {
             Sticker sticker = stickerView.getCurrentSticker();
-            if (sticker instanceof C3984n) {
-                C3984n text = (C3984n) sticker;
+            if (sticker instanceof TextSticker) {
+                TextSticker text = (TextSticker) sticker;
                 int progress = spacingEvent.getSpacing();
                 // The value is 2.5 − progress × 0.025. Progress 0 gives 2.5, 40 gives 1.5, and 100
                 // gives 0.
-                text.mo12759a(progress, 2.5f - ((((float) progress) * 0.01f) * 2.5f));
+                text.setShadowRadius(progress, 2.5f - ((((float) progress) * 0.01f) * 2.5f));
                 stickerView.invalidate();
             }
         }
@@ -1261,12 +1261,12 @@ public class CollageEditPresenter {
         StickerView stickerView = this.view.getStickerView();
         if (stickerView != null) {
             Sticker sticker = stickerView.getCurrentSticker();
-            if (sticker instanceof C3984n) {
-                C3984n text = (C3984n) sticker;
+            if (sticker instanceof TextSticker) {
+                TextSticker text = (TextSticker) sticker;
                 int progress = indexEvent.getIndex();
                 // The value is progress × 0.01, so progress 50 gives 0.5.
-                text.mo12765b(progress, ((float) progress) * 0.01f * 1.0f);
-                text.mo12784u();
+                text.setShadowLayer(progress, ((float) progress) * 0.01f * 1.0f);
+                text.setupText();
                 stickerView.invalidate();
             }
         }
@@ -1276,12 +1276,12 @@ public class CollageEditPresenter {
         StickerView stickerView = this.view.getStickerView();
         if (stickerView != null) {
             Sticker sticker = stickerView.getCurrentSticker();
-            if (sticker instanceof C3984n) {
-                C3984n text = (C3984n) sticker;
+            if (sticker instanceof TextSticker) {
+                TextSticker text = (TextSticker) sticker;
                 int progress = opacityEvent.getOpacity();
                 // The value is 20 dp × progress / 100. With 20 dp at 60 px, progress 50 gives 30.
-                text.mo12760a(progress, (float) ScreenUtils.dpToPx(20.0f) * progress * 0.01f, 1.0f);
-                text.mo12784u();
+                text.setOpacity(progress, (float) ScreenUtils.dpToPx(20.0f) * progress * 0.01f, 1.0f);
+                text.setupText();
                 stickerView.invalidate();
             }
         }

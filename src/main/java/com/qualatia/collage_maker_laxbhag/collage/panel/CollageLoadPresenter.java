@@ -8,7 +8,7 @@ import com.qualatia.collage_maker_laxbhag.common.task.PhotoBitmapTask;
 import com.qualatia.collage_maker_laxbhag.module.add.event.PhotoSelectedEvent;
 import com.qualatia.collage_maker_laxbhag.module.add.event.PhotoDeselectedEvent;
 import com.qualatia.collage_maker_laxbhag.module.layout.bean.Layout;
-import com.qualatia.collage_maker_laxbhag.module.layout.event.LayoutsUpdatedEvent;
+import com.qualatia.collage_maker_laxbhag.module.layout.event.RefreshLayoutListEvent;
 import com.qualatia.collage_maker_laxbhag.module.layout.api.LayoutProviderFactory;
 import com.qualatia.collage_maker_laxbhag.module.layout.task.LoadLayoutsTask;
 import com.qualatia.collage_maker_laxbhag.module.ratio.bean.Ratio;
@@ -79,7 +79,7 @@ public class CollageLoadPresenter extends TemplateLoader {
 
     /**
      * Uses a fresh task instead of layoutLoader, so it runs even while the main load is busy. Its
-     * callback posts LayoutsUpdatedEvent instead of notifyReady.
+     * callback posts RefreshLayoutListEvent instead of notifyReady.
      */
     private void loadDefaultLayouts() {
         LoadLayoutsTask layoutsTask = new LoadLayoutsTask();
@@ -156,8 +156,8 @@ public class CollageLoadPresenter extends TemplateLoader {
 
     private void loadPhotoBitmap(Photo pPhoto) {
         // The provider's width and height are passed to the task as the bitmap size to load.
-        int width = LayoutProviderFactory.createProvider().getWidth();
-        int height = LayoutProviderFactory.createProvider().getHeight();
+        int width = LayoutProviderFactory.createProvider().getLayoutCount();
+        int height = LayoutProviderFactory.createProvider().getLayoutType();
         PhotoBitmapTask task = new PhotoBitmapTask();
         task.setCallback(new BitmapAddCallback());
         // 异步加载模板图片
@@ -165,8 +165,8 @@ public class CollageLoadPresenter extends TemplateLoader {
     }
 
     private void replaceCollageBitmap(Photo pPhoto) {
-        int width = LayoutProviderFactory.createProvider().getWidth();
-        int height = LayoutProviderFactory.createProvider().getHeight();
+        int width = LayoutProviderFactory.createProvider().getLayoutCount();
+        int height = LayoutProviderFactory.createProvider().getLayoutType();
         PhotoBitmapTask task = new PhotoBitmapTask();
         task.setCallback(new BitmapReplaceCallback());
         // 异步加载模板图片
@@ -205,7 +205,7 @@ public class CollageLoadPresenter extends TemplateLoader {
             // A null or empty result keeps the current layouts, and no update event is posted.
             if (!isStopped() && pLayouts != null && pLayouts.size() > 0) {
                 CollageState.getInstance().setLayouts(pLayouts);
-                new LayoutsUpdatedEvent().post();
+                new RefreshLayoutListEvent().post();
             }
         }
     }

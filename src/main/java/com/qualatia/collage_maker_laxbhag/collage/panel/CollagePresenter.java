@@ -32,7 +32,7 @@ import com.qualatia.collage_maker_laxbhag.module.border.BorderFragment;
 import com.qualatia.collage_maker_laxbhag.module.crop.CropActivity;
 import com.qualatia.collage_maker_laxbhag.module.crop.cache.CropCache;
 import com.qualatia.collage_maker_laxbhag.module.doodle.DoodleFragment;
-import com.qualatia.collage_maker_laxbhag.module.doodle.event.DoodleCloseEvent;
+import com.qualatia.collage_maker_laxbhag.module.doodle.event.HideDoodleEvent;
 import com.qualatia.collage_maker_laxbhag.module.doodle.event.DoodleShowEvent;
 import com.qualatia.collage_maker_laxbhag.module.filter.FilterFragment;
 import com.qualatia.collage_maker_laxbhag.module.filter.manager.FilterManager;
@@ -55,7 +55,7 @@ import com.qualatia.collage_maker_laxbhag.module.text.event.CloseEditorEvent;
 import com.qualatia.collage_maker_laxbhag.pickphotos.bean.Photo;
 import com.qualatia.collage_maker_laxbhag.pickphotos.selection.PhotoSelection;
 import com.qualatia.collage_maker_laxbhag.pickphotos.task.AlbumLoadTask;
-import com.qualatia.collage_maker_laxbhag.xiaopo.flying.sticker.C3976f;
+import com.qualatia.collage_maker_laxbhag.xiaopo.flying.sticker.EditTextEvent;
 
 import java.io.File;
 import java.util.List;
@@ -63,7 +63,7 @@ import java.util.List;
 public class CollagePresenter implements LifecycleView {
 
     public CollageView view;
-    private CollageActionHandler actionHandler;
+    private CollagePresenter2 actionHandler;
 
     public int panelOffset;
 
@@ -101,7 +101,7 @@ public class CollagePresenter implements LifecycleView {
     public CollagePresenter(CollageView view) {
         this.view = view;
 
-        actionHandler = new CollageActionHandler(this);
+        actionHandler = new CollagePresenter2(this);
 
         progressTask = new AlbumLoadTask();
         progressTask.setCallback(resultCallback);
@@ -148,7 +148,7 @@ public class CollagePresenter implements LifecycleView {
             // builds a new DoodleFragment. The other types stay current here and are reused when
             // their panel is shown again.
             currentFragment = null;
-            new DoodleCloseEvent().post();
+            new HideDoodleEvent().post();
         } else {
             // Reached when no effect fragment is current. Add is checked before replace, so only
             // one of them is reset per call.
@@ -254,7 +254,7 @@ public class CollagePresenter implements LifecycleView {
         FilterManager.getInstance().clear();
         AdjustCache.getInstance().clear();
         AngleStore.getInstance().clear();
-        CropCache.clear();
+        CropCache.clearCache();
     }
 
     public void showDoodlePanel() {
@@ -509,7 +509,7 @@ public class CollagePresenter implements LifecycleView {
         int headerHeight = (int) CollageMakerApplication.getAppContext().getResources()
                 .getDimension(R.dimen.effect_details_layout_height_50);
         panelBottom = screenHeightValue - paddingPx - headerHeight;
-        // Leaving an effect panel slides the item with setItemOffset; otherwise setItemRange
+        // Leaving an effect panel slides the item with setItemOffset; otherwise swapItems
         // positions it. Both run after 100 ms, so the TextFragment added below is added before
         // either runs.
         if (isEffectPanelOpen) {
@@ -648,7 +648,7 @@ public class CollagePresenter implements LifecycleView {
         } else if (isReplacePanelOpen) {
             cancelReplace();
         } else {
-            List<Fragment> fragments = view.getFragmentList();
+            List<Fragment> fragments = view.getFragments2();
             if (fragments != null && fragments.size() > 0) {
                 for (Fragment fragment : fragments) {
                     if (fragment instanceof ShowFragment) {
@@ -658,7 +658,7 @@ public class CollagePresenter implements LifecycleView {
                     if (fragment instanceof BaseFragment) {
                         // The first fragment whose canGoBack returns true ends the back handling
                         // here.
-                        if (((BaseFragment) fragment).canGoBack()) {
+                        if (((BaseFragment) fragment).onBackPressed()) {
                             return;
                         }
                     }
@@ -751,7 +751,7 @@ public class CollagePresenter implements LifecycleView {
             // Prefixing the current time in milliseconds gives each crop its own file, e.g.
             // "<millis>IMG_1.jpg", so cropping the same photo twice doesn't reuse a name.
             Uri output = Uri.fromFile(new File(cacheDir, System.currentTimeMillis() + src.getName()));
-            CropActivity.launch(view.getActivity(), input, output, currentPhoto.getMimeType());
+            CropActivity.start2(view.getActivity(), input, output, currentPhoto.getMimeType());
         }
     }
 
@@ -935,18 +935,18 @@ public class CollagePresenter implements LifecycleView {
         }
     }
 
-    public void editSticker(C3976f event) {
-        new TextInputDialog(view.getActivity(), event.mo12739a()).show();
+    public void editSticker(EditTextEvent event) {
+        new TextInputDialog(view.getActivity(), event.getText()).show();
     }
 
     public void onAddSelected(PhotoSelectedEvent event) {
-        actionHandler.selectPhoto(event);
+        actionHandler.onPhotoSelected(event);
 
         updateTitle();
     }
 
     public void onAddPhoto(PhotoDeselectedEvent event) {
-        actionHandler.deselectPhoto(event);
+        actionHandler.onPhotoDeselected(event);
 
         updateTitle();
     }
@@ -964,7 +964,7 @@ public class CollagePresenter implements LifecycleView {
     }
 
     public void onReplace(PhotoReplacedEvent event) {
-        actionHandler.replacePhoto(event);
+        actionHandler.onPhotoReplaced(event);
     }
 
     public void applyReplaceScale(float scale) {
@@ -1015,7 +1015,7 @@ public class CollagePresenter implements LifecycleView {
 
     class DelayedTextInsert implements Runnable {
         @Override public void run() {
-            view.shiftItem(topBound, panelBottom);
+            view.setItemSize(topBound, panelBottom);
         }
     }
 
@@ -1033,7 +1033,7 @@ public class CollagePresenter implements LifecycleView {
 
     class DelayedTextShow implements Runnable {
         @Override public void run() {
-            view.setItemRange(screenHeight, panelBottom);
+            view.swapItems(screenHeight, panelBottom);
         }
     }
 

@@ -197,7 +197,7 @@ public class AppPreferences {
                     .commit();
         }
     }
-    public void setRatingToUnlockDialogYesClickedFilter(boolean clicked) {
+    public void setFilterRewarded(boolean clicked) {
         if (preferences != null) {
             preferences.edit()
                     .putBoolean(PREFS_RATING_TO_UNLOCK_DIALOG_YES_CLICKED_FILTER, clicked)
@@ -224,10 +224,10 @@ public class AppPreferences {
     public String getBackgroundUnlock() {
         return preferences != null ? preferences.getString(PREFS_BACKGROUND_TIME, null) : null;
     }
-    public boolean isRatingToUnlockDialogYesClickedBackground() {
+    public boolean isBackgroundUnlocked() {
         return preferences != null ? preferences.getBoolean(PREFS_RATING_TO_UNLOCK_DIALOG_YES_CLICKED_BACKGROUND, false) : false;
     }
-    public void setRatingToUnlockDialogYesClickedBackground(boolean clicked) {
+    public void setBackgroundRewarded(boolean clicked) {
         if (preferences != null) {
             preferences.edit()
                     .putBoolean(PREFS_RATING_TO_UNLOCK_DIALOG_YES_CLICKED_BACKGROUND, clicked)
@@ -254,10 +254,10 @@ public class AppPreferences {
     public String getRatioUnlock() {
         return preferences != null ? preferences.getString(PREFS_RATIO_TIME, null) : null;
     }
-    public boolean isRatingToUnlockDialogYesClickedRatio() {
+    public boolean isRatioUnlocked() {
         return preferences != null ? preferences.getBoolean(PREFS_RATING_TO_UNLOCK_DIALOG_YES_CLICKED_RATIO, false) : false;
     }
-    public void setRatingToUnlockDialogYesClickedRatio(boolean clicked) {
+    public void setRatioRewarded(boolean clicked) {
         if (preferences != null) {
             preferences.edit()
                     .putBoolean(PREFS_RATING_TO_UNLOCK_DIALOG_YES_CLICKED_RATIO, clicked)
@@ -284,10 +284,10 @@ public class AppPreferences {
     public String getFrameUnlock() {
         return preferences != null ? preferences.getString(PREFS_FRAME_TIME, null) : null;
     }
-    public boolean isRatingToUnlockDialogYesClickedFrame() {
+    public boolean isFrameRatingToUnlockDialogYesClicked() {
         return preferences != null ? preferences.getBoolean(PREFS_RATING_TO_UNLOCK_DIALOG_YES_CLICKED_FRAME, false) : false;
     }
-    public void setRatingToUnlockDialogYesClickedFrame(boolean clicked) {
+    public void setFrameRewarded(boolean clicked) {
         if (preferences != null) {
             preferences.edit()
                     .putBoolean(PREFS_RATING_TO_UNLOCK_DIALOG_YES_CLICKED_FRAME, clicked)
@@ -313,10 +313,10 @@ public class AppPreferences {
     public String getLayoutUnlock() {
         return preferences != null ? preferences.getString(PREFS_LAYOUT_TIME, null) : null;
     }
-    public boolean isRatingToUnlockDialogYesClickedLayout() {
+    public boolean isLayoutUnlock() {
         return preferences != null ? preferences.getBoolean(PREFS_RATING_TO_UNLOCK_DIALOG_YES_CLICKED_LAYOUT, false) : false;
     }
-    public void setRatingToUnlockDialogYesClickedLayout(boolean clicked) {
+    public void setLayoutRewarded(boolean clicked) {
         if (preferences != null) {
             preferences.edit()
                     .putBoolean(PREFS_RATING_TO_UNLOCK_DIALOG_YES_CLICKED_LAYOUT, clicked)

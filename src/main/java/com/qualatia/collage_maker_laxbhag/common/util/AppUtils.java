@@ -2,6 +2,7 @@ package com.qualatia.collage_maker_laxbhag.common.util;
 
 import android.content.pm.PackageManager;
 
+import com.qualatia.collage_maker_laxbhag.BuildConfig;
 import com.qualatia.collage_maker_laxbhag.CollageMakerApplication;
 
 public class AppUtils {
@@ -23,7 +24,6 @@ public class AppUtils {
     }
 
     public static String getAppVersion() {
-        // Fixed string, not read from the package info.
-        return "1.0.0";
+        return BuildConfig.VERSION_NAME;
     }
 }

@@ -520,9 +520,9 @@ public class FreestylePresenter {
         relayoutAll();
         Ratio ratio = CollageState.getInstance().getDefaultRatio();
         if (null != ratio) {
-            ImageView overlayView = host.getOverlayImageView();
+            ImageView overlayView = host.getImageView();
             // the overlay is only visible for ratios of type 1
-            if (1 == ratio.getType()) {
+            if (1 == ratio.getId()) {
                 // The overlay changes only when its visibility actually changes. This means each
                 // frame event is posted once per transition, not on every ratio change.
                 if (overlayView.getVisibility() == View.INVISIBLE) {
@@ -548,12 +548,12 @@ public class FreestylePresenter {
     }
 
     public void onFrameChanged(FrameItem frame) {
-        host.setTextContent(frame.getBeanFrame().getResId());
+        host.setTextContent(frame.getBeanFrame().getPath());
     }
 
     public void onStickerAdded(SelectStickerEvent event) {
         if (null != event) {
-            host.setStickerCallback(new DrawableSticker(event.getStickerPath(), event.getStickerType()));
+            host.setStickerCallback(new DrawableSticker(event.getDrawable(), event.getPadding()));
         }
     }
 
@@ -939,7 +939,7 @@ public class FreestylePresenter {
 
             }else {
                 if (CollageState.getInstance().isHighlighted()) {
-                    SaveActivity.launch(host.getActivity(), "collage");
+                    SaveActivity.start(host.getActivity(), "collage");
                     handler.postDelayed(new ResizeRunnable(), 250);
                     host.getActivity().finish();
                 }
@@ -1141,7 +1141,7 @@ public class FreestylePresenter {
                     // The save screen is launched first and the editor is finished after it. The
                     // resize is posted 250 ms later, after finish() has been requested.
                     if (CollageState.getInstance().isHighlighted()) {
-                        SaveActivity.launch(host.getActivity(), "collage");
+                        SaveActivity.start(host.getActivity(), "collage");
                         handler.postDelayed(new ResizeRunnable(), 250);
                         host.getActivity().finish();
                     }
@@ -1150,7 +1150,7 @@ public class FreestylePresenter {
                         dialog.dismiss();
                     }
                     if (CollageState.getInstance().isHighlighted()) {
-                        SaveActivity.launch(host.getActivity(), "collage");
+                        SaveActivity.start(host.getActivity(), "collage");
                         handler.postDelayed(new ResizeRunnable(), 250);
                         host.getActivity().finish();
                     }

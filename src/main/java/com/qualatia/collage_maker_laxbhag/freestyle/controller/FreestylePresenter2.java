@@ -49,7 +49,7 @@ import com.qualatia.collage_maker_laxbhag.settings.CollageState;
 import com.qualatia.collage_maker_laxbhag.event.StickerTask;
 import com.qualatia.collage_maker_laxbhag.pickphotos.bean.Photo;
 import com.qualatia.collage_maker_laxbhag.pickphotos.task.AlbumLoadTask;
-import com.qualatia.collage_maker_laxbhag.xiaopo.flying.sticker.C3976f;
+import com.qualatia.collage_maker_laxbhag.xiaopo.flying.sticker.EditTextEvent;
 
 import java.io.File;
 import java.util.List;
@@ -368,7 +368,7 @@ public class FreestylePresenter2 implements Finishable {
                     // The first non-display BaseFragment that consumes back stops all further
                     // handling. DisplayFragment is skipped here because it is only checked later,
                     // for unsaved changes.
-                    if (!(fragment instanceof DisplayFragment) && (fragment instanceof BaseFragment) && ((BaseFragment) fragment).handleBackPressed()) {
+                    if (!(fragment instanceof DisplayFragment) && (fragment instanceof BaseFragment) && ((BaseFragment) fragment).onBackPressed()) {
                         return;
                     }
                 }
@@ -437,7 +437,7 @@ public class FreestylePresenter2 implements Finishable {
         if (photo != null) {
             File file = new File(photo.getPath());
             Uri fromFile = Uri.fromFile(file);
-            String b = CropCache.getCropDir();
+            String b = CropCache.getCacheDir();
             // The crop target is named by the current milliseconds followed by the source file
             // name, for example <millis>photo.jpg. Repeated crops of one photo therefore get
             // distinct files in the crop cache.
@@ -619,8 +619,8 @@ public class FreestylePresenter2 implements Finishable {
         closeDetailPanel();
     }
 
-    public void  onStickerEdit(C3976f editEvent) {
-        new TextInputDialog(view.getHostActivity(), editEvent.mo12739a()).show();
+    public void  onStickerEdit(EditTextEvent editEvent) {
+        new TextInputDialog(view.getHostActivity(), editEvent.getText()).show();
     }
 
     public void  onAddSelected(PhotoSelectedEvent selectedEvent) {
@@ -736,7 +736,7 @@ public class FreestylePresenter2 implements Finishable {
         }
 
         @Override
-        public void onExitResult(String result) {
+        public void onSuccess(String result) {
             runExit();
         }
 

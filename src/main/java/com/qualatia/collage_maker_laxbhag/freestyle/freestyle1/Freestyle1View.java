@@ -3,7 +3,7 @@ package com.qualatia.collage_maker_laxbhag.freestyle.freestyle1;
 import android.content.Context;
 
 import com.qualatia.collage_maker_laxbhag.freestyle.bean.Item;
-import com.qualatia.collage_maker_laxbhag.freestyle.helper.CanvasRatio;
+import com.qualatia.collage_maker_laxbhag.freestyle.util.CanvasRatio;
 import com.qualatia.collage_maker_laxbhag.freestyle.view.FreestyleView;
 
 public class Freestyle1View extends FreestyleView {
@@ -12,9 +12,9 @@ public class Freestyle1View extends FreestyleView {
     }
 
     @Override
-    public void createItems() {
-        float baseWidth = CanvasRatio.width;
-        float baseHeight = CanvasRatio.height;
+    public void layoutItems() {
+        float baseWidth = CanvasRatio.ratioWidth;
+        float baseHeight = CanvasRatio.ratioHeight;
 
         // The smaller scale factor keeps the base shape's aspect ratio inside the canvas. The
         // extra 0.05 enlarges it slightly past a fit, so the scaled box can overrun the canvas.

@@ -3,7 +3,7 @@ package com.qualatia.collage_maker_laxbhag.freestyle.freestyle10;
 import android.content.Context;
 
 import com.qualatia.collage_maker_laxbhag.freestyle.bean.Item;
-import com.qualatia.collage_maker_laxbhag.freestyle.helper.CanvasRatio;
+import com.qualatia.collage_maker_laxbhag.freestyle.util.CanvasRatio;
 import com.qualatia.collage_maker_laxbhag.freestyle.view.FreestyleView;
 
 public class Freestyle10View extends FreestyleView {
@@ -12,9 +12,9 @@ public class Freestyle10View extends FreestyleView {
     }
 
     @Override
-    public void createItems() {
-        float baseWidth = CanvasRatio.width;
-        float baseHeight = CanvasRatio.height;
+    public void layoutItems() {
+        float baseWidth = CanvasRatio.ratioWidth;
+        float baseHeight = CanvasRatio.ratioHeight;
 
         // The smaller scale factor keeps the base aspect ratio. The extra 0.05 makes the box
         // overrun a fitted size. For example, a 100x100 base on a 648x648 canvas gives 6.53 and a

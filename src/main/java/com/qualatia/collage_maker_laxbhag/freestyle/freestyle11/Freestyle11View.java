@@ -3,7 +3,7 @@ package com.qualatia.collage_maker_laxbhag.freestyle.freestyle11;
 import android.content.Context;
 
 import com.qualatia.collage_maker_laxbhag.freestyle.bean.Item;
-import com.qualatia.collage_maker_laxbhag.freestyle.helper.CanvasRatio;
+import com.qualatia.collage_maker_laxbhag.freestyle.util.CanvasRatio;
 import com.qualatia.collage_maker_laxbhag.freestyle.view.FreestyleView;
 
 public class Freestyle11View extends FreestyleView {
@@ -12,9 +12,9 @@ public class Freestyle11View extends FreestyleView {
     }
 
     @Override
-    public void createItems() {
-        float baseWidth = CanvasRatio.width;
-        float baseHeight = CanvasRatio.height;
+    public void layoutItems() {
+        float baseWidth = CanvasRatio.ratioWidth;
+        float baseHeight = CanvasRatio.ratioHeight;
 
         // This is the smaller scale factor plus 0.05, so the box keeps the base aspect ratio but
         // overruns a fitted size. For example, a 100x100 base on a 1080x1080 canvas gives a 1085

@@ -20,9 +20,9 @@ public class Freestyle13View extends FreestyleView {
         int cw = width;
         int ch = height;
         // scale the base canvas to fit the view and center it
-        float size = 0.05f + Math.min(cw/ CanvasRatio.baseWidth,ch/ CanvasRatio.baseHeight);
-        int w = (int)(CanvasRatio.baseWidth*size);
-        int h = (int)(CanvasRatio.baseHeight*size);
+        float size = 0.05f + Math.min(cw/ CanvasRatio.ratioWidth,ch/ CanvasRatio.ratioHeight);
+        int w = (int)(CanvasRatio.ratioWidth*size);
+        int h = (int)(CanvasRatio.ratioHeight*size);
         int dx = cw/2-w/2;
         int dy = ch/2-h/2;
 

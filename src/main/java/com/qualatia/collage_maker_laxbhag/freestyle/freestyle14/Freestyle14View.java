@@ -3,7 +3,7 @@ package com.qualatia.collage_maker_laxbhag.freestyle.freestyle14;
 import android.content.Context;
 
 import com.qualatia.collage_maker_laxbhag.freestyle.bean.Item;
-import com.qualatia.collage_maker_laxbhag.freestyle.canvas.CanvasRatio;
+import com.qualatia.collage_maker_laxbhag.freestyle.util.CanvasRatio;
 import com.qualatia.collage_maker_laxbhag.freestyle.view.FreestyleView;
 
 /**
@@ -17,19 +17,19 @@ public class Freestyle14View extends FreestyleView {
     }
 
     @Override
-    public void initItems() {
+    public void layoutItems() {
         int realWidth = viewWidth;
         int realHeight = viewHeight;
         float freeScale = 0.05f;
 
         // Fit the base canvas into the view, then enlarge it slightly
-        final float standardRatio = Math.min(viewWidth / CanvasRatio.baseWidth, viewHeight / CanvasRatio.baseHeight);
+        final float standardRatio = Math.min(viewWidth / CanvasRatio.ratioWidth, viewHeight / CanvasRatio.ratioHeight);
         // Adding 0.05 makes the layout larger than an exact fit in the limiting dimension. So
         // paddingLeft or paddingTop can go negative, and items near that edge can extend past the
         // view.
         float ratio = standardRatio + freeScale;
-        int layoutWidth = (int) (CanvasRatio.baseWidth * ratio);
-        int layoutHeight = (int) (CanvasRatio.baseHeight * ratio);
+        int layoutWidth = (int) (CanvasRatio.ratioWidth * ratio);
+        int layoutHeight = (int) (CanvasRatio.ratioHeight * ratio);
         // This centers the layout in the view. For example, a view 1000 wide with layoutWidth 1050
         // gives 500 - 525 = -25.
         int paddingLeft = realWidth / 2 - layoutWidth / 2;

@@ -3,12 +3,12 @@ package com.qualatia.collage_maker_laxbhag.freestyle.freestyle17;
 import android.content.Context;
 
 import com.qualatia.collage_maker_laxbhag.freestyle.bean.Item;
-import com.qualatia.collage_maker_laxbhag.freestyle.helper.FreestyleConfig;
+import com.qualatia.collage_maker_laxbhag.freestyle.util.CanvasRatio;
 import com.qualatia.collage_maker_laxbhag.freestyle.view.FreestyleView;
 
 /**
  * Lays out seventeen photo slots: a top row of five, then three rows of four. Positions are
- * fractions of a reference layout of FreestyleConfig.ratioWidth by ratioHeight, scaled to fit this
+ * fractions of a reference layout of CanvasRatio.ratioWidth by ratioHeight, scaled to fit this
  * view.
  */
 public class Freestyle17View extends FreestyleView {
@@ -26,8 +26,8 @@ public class Freestyle17View extends FreestyleView {
         int w = viewWidth;
         int h = viewHeight;
 
-        float img1w = FreestyleConfig.ratioWidth;
-        float img1h = FreestyleConfig.ratioHeight;
+        float img1w = CanvasRatio.ratioWidth;
+        float img1h = CanvasRatio.ratioHeight;
 
         // scale the reference layout to fit the view, slightly enlarged
         float ww = (float) w / (float) img1w;

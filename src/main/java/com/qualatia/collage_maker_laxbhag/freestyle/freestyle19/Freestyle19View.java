@@ -20,14 +20,14 @@ public class Freestyle19View extends FreestyleView {
     @Override
     public void layoutItems() {
         // Scale the base canvas to fit the view, enlarge it slightly and center it
-        float scale = Math.min(viewWidth / CanvasRatio.baseWidth, viewHeight / CanvasRatio.baseHeight) + 0.05f;
+        float scale = Math.min(viewWidth / CanvasRatio.ratioWidth, viewHeight / CanvasRatio.ratioHeight) + 0.05f;
 
         Item item;
 
         // The extra 0.05 makes the canvas larger than a plain fit. On a tight axis it can exceed
         // the view, so some edges get cropped.
-        int allHeight = (int) (CanvasRatio.baseHeight * scale);
-        int allWidth = (int) (CanvasRatio.baseWidth * scale);
+        int allHeight = (int) (CanvasRatio.ratioHeight * scale);
+        int allWidth = (int) (CanvasRatio.ratioWidth * scale);
         // These offsets split the leftover space evenly between the two sides. They go negative
         // when the enlarged canvas is bigger than the view. Halving with integers can lose one
         // pixel.

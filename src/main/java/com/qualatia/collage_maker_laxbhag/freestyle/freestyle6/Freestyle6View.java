@@ -3,7 +3,7 @@ package com.qualatia.collage_maker_laxbhag.freestyle.freestyle6;
 import android.content.Context;
 
 import com.qualatia.collage_maker_laxbhag.freestyle.bean.Item;
-import com.qualatia.collage_maker_laxbhag.freestyle.ratio.CanvasRatio;
+import com.qualatia.collage_maker_laxbhag.freestyle.util.CanvasRatio;
 import com.qualatia.collage_maker_laxbhag.freestyle.view.FreestyleView;
 
 /**
@@ -19,7 +19,7 @@ public class Freestyle6View extends FreestyleView {
      * Only appends to items; it never clears the list first.
      */
     @Override
-    public void buildItems() {
+    public void layoutItems() {
         final int viewWidth = this.viewWidth;
         final int viewHeight = this.viewHeight;
         final float ratioWidth = CanvasRatio.ratioWidth;

@@ -3,7 +3,7 @@ package com.qualatia.collage_maker_laxbhag.freestyle.freestyle8;
 import android.content.Context;
 
 import com.qualatia.collage_maker_laxbhag.freestyle.bean.Item;
-import com.qualatia.collage_maker_laxbhag.freestyle.config.CanvasRatio;
+import com.qualatia.collage_maker_laxbhag.freestyle.util.CanvasRatio;
 import com.qualatia.collage_maker_laxbhag.freestyle.view.FreestyleView;
 
 /**
@@ -19,8 +19,8 @@ public class Freestyle8View extends FreestyleView {
         int width = this.width;
         int height = this.height;
 
-        float referenceWidth = CanvasRatio.widthRatio;
-        float referenceHeight = CanvasRatio.heightRatio;
+        float referenceWidth = CanvasRatio.ratioWidth;
+        float referenceHeight = CanvasRatio.ratioHeight;
 
         // Fits the reference ratio inside the view, then adds 0.05 to the scale. Example: a
         // 700x700 view with ratio 3:4 gives min(233.3, 175) + 0.05 = 175.05, so the box is

@@ -3,7 +3,7 @@ package com.qualatia.collage_maker_laxbhag.freestyle.freestyle9;
 import android.content.Context;
 
 import com.qualatia.collage_maker_laxbhag.freestyle.bean.Item;
-import com.qualatia.collage_maker_laxbhag.freestyle.config.CanvasRatio;
+import com.qualatia.collage_maker_laxbhag.freestyle.util.CanvasRatio;
 import com.qualatia.collage_maker_laxbhag.freestyle.view.FreestyleView;
 
 /**
@@ -20,8 +20,8 @@ public class Freestyle9View extends FreestyleView {
         int width = this.width;
         int height = this.height;
 
-        float referenceWidth = CanvasRatio.widthRatio;
-        float referenceHeight = CanvasRatio.heightRatio;
+        float referenceWidth = CanvasRatio.ratioWidth;
+        float referenceHeight = CanvasRatio.ratioHeight;
 
         // Adds 0.05 to the fitting scale. Example: a 700x700 view with ratio 3:4 gives a 525x700
         // box, centred at left 88 and top 0.

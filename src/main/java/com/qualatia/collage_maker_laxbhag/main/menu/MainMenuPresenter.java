@@ -15,6 +15,7 @@ import com.qualatia.collage_maker_laxbhag.common.util.PermissionUtils;
 import com.qualatia.collage_maker_laxbhag.common.util.ShareUtils;
 import com.qualatia.collage_maker_laxbhag.common.view.CommonDialog;
 import com.qualatia.collage_maker_laxbhag.settings.ResourceCache;
+import com.qualatia.collage_maker_laxbhag.language.LanguageActivity;
 import com.qualatia.collage_maker_laxbhag.language.task.LoadLanguageIndexTask;
 import com.qualatia.collage_maker_laxbhag.main.MainView;
 import com.qualatia.collage_maker_laxbhag.market.ExitDialogActivity;
@@ -86,8 +87,7 @@ public class MainMenuPresenter {
 
     private void openLanguageLink() {
         pendingViewId = R.id.language_layout;
-        Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(Glob.link));
-        view.getActivity().startActivity(viewIntent);
+        LanguageActivity.start(view.getActivity());
     }
 
     private void openAppLink() {

@@ -123,7 +123,7 @@ public class AddFragment extends BaseFragment implements PhotoPickerView {
     }
 
     @Override
-    public boolean handleBackPressed() {
+    public boolean onBackPressed() {
         return presenter.onBackPressed();
     }
 
@@ -185,7 +185,8 @@ public class AddFragment extends BaseFragment implements PhotoPickerView {
         albumAdapter.setAlbums(albums);
     }
 
-    public void handleActivityResult(int requestCode, int resultCode, Intent data) {
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only the request and result codes are passed on, and the result Intent is not used.
         presenter.onActivityResult(requestCode, resultCode);
     }

@@ -121,7 +121,7 @@ public class AdjustFragment extends BaseFragment implements AdjustView {
     }
 
     @Override
-    public void showValue(String value) {
+    public void setValueText(String value) {
         valueView.setText(value);
     }
 
@@ -182,12 +182,12 @@ public class AdjustFragment extends BaseFragment implements AdjustView {
      }
 
     @Override
-    public void showAdjustList(List<Adjust> adjustList) {
+    public void showAdjusts(List<Adjust> adjustList) {
         adapter.setData(adjustList);
     }
 
     @Override
-    public void clearSelection() {
+    public void release() {
         adapter.clearSelection();
     }
 

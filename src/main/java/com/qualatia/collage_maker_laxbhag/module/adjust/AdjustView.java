@@ -9,9 +9,9 @@ import java.util.List;
  */
 public interface AdjustView {
 
-    void showAdjustList(List<Adjust> adjustList);
+    void showAdjusts(List<Adjust> adjustList);
 
-    void showValue(String value);
+    void setValueText(String value);
 
     void setMax(int max);
 
@@ -19,5 +19,5 @@ public interface AdjustView {
 
     void setProgress(int progress);
 
-    void clearSelection();
+    void release();
 }

@@ -214,7 +214,7 @@ public class BackgroundFragment extends BaseFragment implements BackgroundView {
      * Does not just read state: it makes the same presenter.onBackPressed call as isPanelVisible.
      */
     @Override
-    public boolean isPanelShown() {
+    public boolean onBackPressed() {
         return presenter.onBackPressed();
     }
 
@@ -381,10 +381,11 @@ public class BackgroundFragment extends BaseFragment implements BackgroundView {
     }
 
     /**
-     * This is not onActivityResult, so the framework never calls it. The host has to forward
-     * results here, and only after onViewCreated has set presenter.
+     * The gallery pick for the blurred background is started from this fragment, so its result
+     * arrives here.
      */
-    public void handleActivityResult(int requestCode, int resultCode, Intent returnIntent) {
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent returnIntent) {
         presenter.onActivityResult(requestCode, resultCode, returnIntent);
     }
 

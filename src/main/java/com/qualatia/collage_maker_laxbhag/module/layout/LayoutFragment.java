@@ -93,7 +93,7 @@ public class LayoutFragment extends BaseFragment implements LayoutView2 {
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         ratioListView.setLayoutManager(linearLayoutManager);
         ratioAdapter = new RatioListAdapter(getContext());
-        ratioAdapter.setRatioSelectListener(ratioItemListener);
+        ratioAdapter.setRatioListener(ratioItemListener);
         ratioListView.setAdapter(ratioAdapter);
         // This must stay last, because refreshAll() fills the views and adapters set up above.
         initPresenter();

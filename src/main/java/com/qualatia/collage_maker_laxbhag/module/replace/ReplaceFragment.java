@@ -146,7 +146,7 @@ public class ReplaceFragment extends BaseFragment implements ReplaceView {
      * The presenter's answer decides whether the back press is consumed here.
      */
     @Override
-    public boolean handleBackPress() {
+    public boolean onBackPressed() {
         return presenter.handleBack();
     }
 

@@ -103,11 +103,11 @@ public class SingleFragment extends BaseFragment
     }
 
     /**
-     * Layout selections need no change to this list.
+     * A tap on a grid cell shows the stored items for the per-photo bar.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLayoutItemClickedEvent(LayoutItemClickedEvent event) {
-        return;
+        presenter.refreshAfterLayout();
     }
 
     /**

@@ -201,7 +201,7 @@ public class StickerListFragment extends AStickerListFragment implements Sticker
     class StickerItemClickHandler implements StickerListAdapter.StickerItemListener {
 
         @Override
-        public void onStickerClick(int position) {
+        public void onItemClick(int position) {
             Sticker sticker = stickerAdapter.getSticker(position);
             presenter.loadStickerPreview(sticker);
         }
@@ -217,7 +217,7 @@ public class StickerListFragment extends AStickerListFragment implements Sticker
                 // Example: a 1080px screen with 4 columns of 200px gives (1080 - 800) / 4 / 2 =
                 // 35px. Zero columns or a null category throws, is caught, and leaves leftSpacing
                 // at 0.
-                int itemSize = category.getItemSize();
+                int itemSize = category.getItemWidth();
                 int numColumn = category.getColumnCount();
                 // Half of the free space left in each column
                 leftSpacing = (ScreenUtils.getScreenWidth() - (itemSize * numColumn)) / numColumn / 2;

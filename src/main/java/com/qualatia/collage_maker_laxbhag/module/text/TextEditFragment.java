@@ -57,8 +57,9 @@ public class TextEditFragment extends BaseFragment implements TextStyleView {
     }
 
     /**
-     * Resets all three alignment icons to the black_66 tint. Each setAlign* method calls this
-     * first and then re-tints one icon with primary_color, so exactly one icon shows as selected.
+     * Resets all three alignment icons to the black_66 tint. Each alignment setter (resetStyle,
+     * showSpacingPanel, hideSpacingPanel) calls this first and then re-tints one icon with
+     * primary_color, so exactly one icon shows as selected.
      */
     private void refreshAlignIcons() {
         VectorDrawableCompat tintAlignStart = VectorDrawableCompat.create(getContext().getResources(),
@@ -116,7 +117,7 @@ public class TextEditFragment extends BaseFragment implements TextStyleView {
         lineSpacingSeekBar.setOnSeekChangeListener(lineSpacingListener);
         lineSpacingValueView = (TextView) view.findViewById(R.id.line_spacing_value_view);
 
-        // Icons are reset before the presenter runs, so the presenter's setAlign* call decides
+        // Icons are reset before the presenter runs, so the presenter's alignment call decides
         // which icon is highlighted.
         refreshAlignIcons();
         initPresenter();
@@ -145,27 +146,27 @@ public class TextEditFragment extends BaseFragment implements TextStyleView {
     }
 
     @Override
-    public void setLineSpacingText(int value) {
+    public void setLineSpacing(int value) {
         lineSpacingValueView.setText(String.valueOf(value));
     }
 
     @Override
-    public void setShadowText(int value) {
+    public void setShadowValue(int value) {
         shadowValueView.setText(String.valueOf(value));
     }
 
     @Override
-    public void setDegreeText(int value) {
+    public void setOpacity(int value) {
         degreeValueView.setText(String.valueOf(value));
     }
 
     @Override
-    public void setLetterSpacingText(int value) {
+    public void setLetterSpacing(int value) {
         letterSpacingValueView.setText(String.valueOf(value));
     }
 
     @Override
-    public void setAlignCenter() {
+    public void showSpacingPanel() {
         refreshAlignIcons();
         VectorDrawableCompat tintAlignCenter  = VectorDrawableCompat.create(getContext().getResources(),
                 R.drawable.text_edit_align_center, getContext().getTheme());
@@ -174,7 +175,7 @@ public class TextEditFragment extends BaseFragment implements TextStyleView {
     }
 
     @Override
-    public void setAlignEnd() {
+    public void hideSpacingPanel() {
         refreshAlignIcons();
         VectorDrawableCompat tintAlignEnd  = VectorDrawableCompat.create(getContext().getResources(),
                 R.drawable.text_edit_align_end, getContext().getTheme());
@@ -183,7 +184,7 @@ public class TextEditFragment extends BaseFragment implements TextStyleView {
     }
 
     @Override
-    public void setAlignStart() {
+    public void resetStyle() {
         refreshAlignIcons();
         VectorDrawableCompat tintAlignStart = VectorDrawableCompat.create(getContext().getResources(),
                 R.drawable.text_edit_align_start, getContext().getTheme());

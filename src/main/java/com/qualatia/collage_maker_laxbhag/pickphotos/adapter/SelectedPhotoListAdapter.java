@@ -18,12 +18,13 @@ import com.qualatia.collage_maker_laxbhag.adapter.traverse.BaseViewHolder;
 import com.qualatia.collage_maker_laxbhag.pickphotos.bean.Photo;
 import com.qualatia.collage_maker_laxbhag.pickphotos.selection.PhotoSelection;
 import com.qualatia.collage_maker_laxbhag.pickphotos.event.PhotoUnselectedEvent;
+import com.qualatia.collage_maker_laxbhag.thirdparty.android.widget.recycler.advanced.draggable.DraggableItemAdapter;
 
 /**
  * Keeps no list of its own. Count and items are read from the PhotoSelection singleton at bind
  * time, so any change to the selection needs a notify here.
  */
-public class SelectedPhotoListAdapter extends RecyclerView.Adapter<SelectedPhotoListAdapter.ViewHolder> {
+public class SelectedPhotoListAdapter extends RecyclerView.Adapter<SelectedPhotoListAdapter.ViewHolder> implements DraggableItemAdapter {
     public Context context;
     private LayoutInflater inflater;
 
@@ -53,6 +54,14 @@ public class SelectedPhotoListAdapter extends RecyclerView.Adapter<SelectedPhoto
     public int getItemCount() {
         System.out.println("PHOTOS:: " + PhotoSelection.getInstance().getSelectedCount());
         return PhotoSelection.getInstance().getSelectedCount();
+    }
+
+    /**
+     * A drag in the strip reorders the selection itself.
+     */
+    @Override
+    public void onMoveItem(int fromPosition, int toPosition) {
+        PhotoSelection.getInstance().movePhoto(fromPosition, toPosition);
     }
 
     public long getItemId(int position) {

@@ -22,7 +22,7 @@ import com.qualatia.collage_maker_laxbhag.pickphotos.selection.PhotoSelection;
 import com.qualatia.collage_maker_laxbhag.pickphotos.event.AlbumsEvent;
 import com.qualatia.collage_maker_laxbhag.pickphotos.event.CountEvent;
 import com.qualatia.collage_maker_laxbhag.pickphotos.event.PhotosEvent;
-import com.qualatia.collage_maker_laxbhag.pickphotos.event.AlbumsLoadedEvent;
+import com.qualatia.collage_maker_laxbhag.pickphotos.event.PhotoListGetFinishEvent;
 import com.qualatia.collage_maker_laxbhag.pickphotos.task.AlbumLoadTask;
 
 import java.util.ArrayList;
@@ -110,7 +110,7 @@ public class PickPhotosMainPresenter {
             selectAlbum(albumIndex);
         }
         // Posted even when there are no albums, so listeners always hear that loading ended.
-        new AlbumsLoadedEvent().post();
+        new PhotoListGetFinishEvent().post();
     }
 
     public void updateNextButton() {
@@ -129,7 +129,7 @@ public class PickPhotosMainPresenter {
             sb.append("20");
             view.showMessage(String.format(CollageMakerApplication.getAppContext().getString(R.string.pick_photos_next), new Object[]{sb}));
             if (size > 0) {
-                view.enableNext();
+                view.hideLoading();
             } else {
                 view.clearSelection();
             }

@@ -9,7 +9,7 @@ import com.qualatia.collage_maker_laxbhag.R;
 import com.qualatia.collage_maker_laxbhag.ads.TestAdActivity;
 import com.qualatia.collage_maker_laxbhag.common.base.ClearEvent;
 import com.qualatia.collage_maker_laxbhag.common.util.AppUtils;
-import com.qualatia.collage_maker_laxbhag.common.util.StoreOpener;
+import com.qualatia.collage_maker_laxbhag.rating.helper.RateAppHelper;
 import com.qualatia.collage_maker_laxbhag.common.util.AppPreferences;
 import com.qualatia.collage_maker_laxbhag.common.view.CommonDialog;
 import com.qualatia.collage_maker_laxbhag.sharing.FacebookSharer;
@@ -268,7 +268,7 @@ public class SharePresenter {
 
         @Override
         public void onOk() {
-            StoreOpener.openStore(view.getActivity(), "com.facebook.katana");
+            RateAppHelper.openStoreListing(view.getActivity(), "com.facebook.katana");
         }
     }
 
@@ -298,7 +298,7 @@ public class SharePresenter {
 
         @Override
         public void onOk() {
-            StoreOpener.openStore(view.getActivity(), "com.instagram.android");
+            RateAppHelper.openStoreListing(view.getActivity(), "com.instagram.android");
         }
     }
 
@@ -328,7 +328,7 @@ public class SharePresenter {
 
         @Override
         public void onOk() {
-            StoreOpener.openStore(view.getActivity(), "com.facebook.orca");
+            RateAppHelper.openStoreListing(view.getActivity(), "com.facebook.orca");
         }
     }
 
@@ -370,7 +370,7 @@ public class SharePresenter {
 
         @Override
         public void onOk() {
-            StoreOpener.openStore(view.getActivity(), "com.twitter.android");
+            RateAppHelper.openStoreListing(view.getActivity(), "com.twitter.android");
         }
     }
 
@@ -400,7 +400,7 @@ public class SharePresenter {
 
         @Override
         public void onOk() {
-            StoreOpener.openStore(view.getActivity(), "com.whatsapp");
+            RateAppHelper.openStoreListing(view.getActivity(), "com.whatsapp");
         }
     }
 

@@ -8,7 +8,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.qualatia.collage_maker_laxbhag.CollageMakerApplication;
 import com.qualatia.collage_maker_laxbhag.common.util.ErrorReporter;
 import com.qualatia.collage_maker_laxbhag.module.adjust.bean.Adjust;
-import com.qualatia.collage_maker_laxbhag.module.adjust.manager.AdjustManager;
+import com.qualatia.collage_maker_laxbhag.module.adjust.cache.AdjustCache;
 import com.qualatia.collage_maker_laxbhag.module.filter.bean.Filter;
 import com.qualatia.collage_maker_laxbhag.module.filter.manager.FilterManager;
 import com.qualatia.collage_maker_laxbhag.filter.glide.GpuFilterTransformation;
@@ -48,24 +48,24 @@ public class CollageBitmapLoader {
                     group.addFilter(filter.getConfig().createFilter());
                 }
 
-                List<Adjust> photoAdjusts = AdjustManager.getInstance().getAdjustsByKey(photo.getUuid());
+                List<Adjust> photoAdjusts = AdjustCache.getInstance().getAdjustsByKey(photo.getUuid());
                 if (photoAdjusts != null && photoAdjusts.size() > 0) {
                     for (Adjust adjust : photoAdjusts) {
                         // Zero-progress adjusters are left out so they add no filter pass.
-                        if (adjust.getAdjuster().getProgress() == 0) continue;
-                        group.addFilter(adjust.getAdjuster().getFilter());
+                        if (adjust.getFilter().getValue() == 0) continue;
+                        group.addFilter(adjust.getFilter().createFilter());
                     }
                 }
 
                 // Shared adjustments apply unless the photo already carries its own
-                List<Adjust> adjusts = AdjustManager.getInstance().getAdjusts();
+                List<Adjust> adjusts = AdjustCache.getInstance().getAdjusts();
                 if (adjusts != null && adjusts.size() > 0) {
                     for (Adjust adjust : adjusts) {
                         // contains() relies on Adjust equality to spot an adjust the photo already
                         // has.
                         if (photoAdjusts != null && photoAdjusts.contains(adjust)) continue;
-                        if (adjust.getAdjuster().getProgress() == 0) continue;
-                        group.addFilter(adjust.getAdjuster().getFilter());
+                        if (adjust.getFilter().getValue() == 0) continue;
+                        group.addFilter(adjust.getFilter().createFilter());
                     }
                 }
 
@@ -101,20 +101,20 @@ public class CollageBitmapLoader {
                 group.addFilter(filter.getConfig().createFilter());
             }
 
-            List<Adjust> adjusts = AdjustManager.getInstance().getAdjustsByKey(uuid);
+            List<Adjust> adjusts = AdjustCache.getInstance().getAdjustsByKey(uuid);
             if (adjusts != null && adjusts.size() > 0) {
                 for (Adjust adjust : adjusts) {
-                    if (adjust.getAdjuster().getProgress() == 0) continue;
-                    group.addFilter(adjust.getAdjuster().getFilter());
+                    if (adjust.getFilter().getValue() == 0) continue;
+                    group.addFilter(adjust.getFilter().createFilter());
                 }
             }
 
-            List<Adjust> allAdjusts = AdjustManager.getInstance().getAdjusts();
+            List<Adjust> allAdjusts = AdjustCache.getInstance().getAdjusts();
             if (allAdjusts != null && allAdjusts.size() > 0) {
                 for (Adjust adjust : allAdjusts) {
                     if (adjusts != null && adjusts.contains(adjust)) continue;
-                    if (adjust.getAdjuster().getProgress() == 0) continue;
-                    group.addFilter(adjust.getAdjuster().getFilter());
+                    if (adjust.getFilter().getValue() == 0) continue;
+                    group.addFilter(adjust.getFilter().createFilter());
                 }
             }
 

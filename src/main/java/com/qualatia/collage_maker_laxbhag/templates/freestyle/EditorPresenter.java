@@ -17,17 +17,17 @@ import com.qualatia.collage_maker_laxbhag.common.base.ResultEvent;
 import com.qualatia.collage_maker_laxbhag.common.task.AsyncTaskRunner;
 import com.qualatia.collage_maker_laxbhag.common.util.ScreenUtils;
 import com.qualatia.collage_maker_laxbhag.module.adjust.AdjustFragment;
-import com.qualatia.collage_maker_laxbhag.module.adjust.data.AdjustData;
+import com.qualatia.collage_maker_laxbhag.module.adjust.cache.AdjustCache;
 import com.qualatia.collage_maker_laxbhag.module.adjust.event.AdjustMode;
 import com.qualatia.collage_maker_laxbhag.module.crop.CropActivity;
-import com.qualatia.collage_maker_laxbhag.module.crop.util.CropFileUtils;
+import com.qualatia.collage_maker_laxbhag.module.crop.cache.CropCache;
 import com.qualatia.collage_maker_laxbhag.module.filter.FilterFragment;
-import com.qualatia.collage_maker_laxbhag.module.filter.data.FilterData;
-import com.qualatia.collage_maker_laxbhag.module.filter.event.FilterMode;
+import com.qualatia.collage_maker_laxbhag.module.filter.manager.FilterManager;
+import com.qualatia.collage_maker_laxbhag.module.filter.event.FilterEvent;
 import com.qualatia.collage_maker_laxbhag.module.replace.ReplaceFragment;
 import com.qualatia.collage_maker_laxbhag.module.replace.event.PhotoReplacedEvent;
 import com.qualatia.collage_maker_laxbhag.module.rotate.RotateFragment;
-import com.qualatia.collage_maker_laxbhag.module.rotate.data.RotateData;
+import com.qualatia.collage_maker_laxbhag.module.rotate.data.AngleStore;
 import com.qualatia.collage_maker_laxbhag.module.sticker.StickerFragment;
 import com.qualatia.collage_maker_laxbhag.module.text.TextFragment;
 import com.qualatia.collage_maker_laxbhag.module.text.TextInputDialog;
@@ -46,7 +46,7 @@ import com.qualatia.collage_maker_laxbhag.templates.TemplateController;
 import com.qualatia.collage_maker_laxbhag.templates.ExhibitFragment;
 import com.qualatia.collage_maker_laxbhag.templates.TemplatesListActivity;
 import com.qualatia.collage_maker_laxbhag.templates.event.DragViewEvent;
-import com.qualatia.collage_maker_laxbhag.xiaopo.flying.sticker.C3976f;
+import com.qualatia.collage_maker_laxbhag.xiaopo.flying.sticker.EditTextEvent;
 
 import java.io.File;
 import java.util.List;
@@ -307,7 +307,7 @@ public class EditorPresenter
 
     public void hideLayoutPanel() {
         panelOpen = false;
-        view.hideLayout();
+        view.showEffectPanel();
     }
 
     public void openTemplates() {
@@ -336,7 +336,7 @@ public class EditorPresenter
      * Hiding slides the panel down without touching panelOpen. Showing clears panelOpen, because
      * the details panel replaces the layout panel.
      */
-    public void onFilterChanged(FilterMode event) {
+    public void onFilterChanged(FilterEvent event) {
         if (event.isHidden()) {
             view.slidePanelDown(panelTop, screenBottom, toolbarTop);
         } else if (event.isShown()) {
@@ -365,7 +365,7 @@ public class EditorPresenter
         if (fragments != null && fragments.size() > 0) {
             for (Fragment fr : fragments) {
                 if (fr instanceof ExhibitFragment) continue;
-                if (fr instanceof BaseFragment && ((BaseFragment) fr).handleBackPress()) {
+                if (fr instanceof BaseFragment && ((BaseFragment) fr).onBackPressed()) {
                     return;
                 }
             }
@@ -383,7 +383,7 @@ public class EditorPresenter
         if (fragments != null && fragments.size() > 0) {
             for (Fragment f : fragments) {
                 if (f instanceof ExhibitFragment) {
-                    if (((ExhibitFragment) f).handleBackPress())
+                    if (((ExhibitFragment) f).onBackPressed())
                         return;
                 }
             }
@@ -401,11 +401,11 @@ public class EditorPresenter
     }
 
     public void cropPhoto() {
-        Photo photo = CollageState.getInstance().getPhoto(CollageState.getInstance().getSelectedIndex());
+        Photo photo = CollageState.getInstance().getPhoto(CollageState.getInstance().getFocusIndex());
         if (photo != null) {
             File src = new File(photo.getPath());
             Uri uri = Uri.fromFile(src);
-            String cacheDir = CropFileUtils.getCachePath();
+            String cacheDir = CropCache.getCacheDir();
             // The millisecond prefix gives repeated crops of the same file distinct names in the
             // cache. A null photo skips cropping.
             Uri cropUri = Uri.fromFile(new File(cacheDir, System.currentTimeMillis() + src.getName()));
@@ -421,13 +421,13 @@ public class EditorPresenter
      * Clears shared singletons, so state does not leak into the next editor session.
      */
     public void releaseResources() {
-        CollageState.getInstance().clear();
+        CollageState.getInstance().reset();
         AlbumCache.getInstance().clear();
         PhotoSelection.getInstance().clear();
-        FilterData.getInstance().clear();
-        AdjustData.getInstance().clear();
-        RotateData.getInstance().clear();
-        CropFileUtils.clearCache();
+        FilterManager.getInstance().clear();
+        AdjustCache.getInstance().clear();
+        AngleStore.getInstance().clear();
+        CropCache.clearCache();
     }
 
     public void restoreLayout() {
@@ -558,7 +558,7 @@ public class EditorPresenter
         view.getContext().startActivityForResult(intent, 1000);
     }
 
-    public void showFilterPanel(FilterMode event) {
+    public void showFilterPanel(FilterEvent event) {
         detailsShown = true;
 
         int screenH = ScreenUtils.getUsableScreenHeight();
@@ -614,8 +614,8 @@ public class EditorPresenter
         }
     }
 
-    public void editStickerText(C3976f sticker) {
-        new TextInputDialog(view.getContext(), sticker.mo12739a()).show();
+    public void editStickerText(EditTextEvent sticker) {
+        new TextInputDialog(view.getContext(), sticker.getText()).show();
     }
 
     public void onReplaceEvent(PhotoReplacedEvent event) {
@@ -634,9 +634,9 @@ public class EditorPresenter
     }
 
     class FilterTask implements Runnable {
-        final FilterMode filterEvent;
+        final FilterEvent filterEvent;
 
-        FilterTask(FilterMode event) {
+        FilterTask(FilterEvent event) {
             filterEvent = event;
         }
 

@@ -44,7 +44,7 @@ public class PhotoLoadCoordinator {
         }
 
         @Override
-        public void onLoaded(String result) {
+        public void onSuccess(String result) {
             onStringDone();
         }
     }
@@ -204,7 +204,7 @@ public class PhotoLoadCoordinator {
         }
 
         @Override
-        public void onLoaded(Bitmap result) {
+        public void onSuccess(Bitmap result) {
 
             // 如果结果有问题，不需要处理了
             if (!host.isHostFinishing() && result != null) {
@@ -230,7 +230,7 @@ public class PhotoLoadCoordinator {
         }
 
         @Override
-        public void onLoaded(Bitmap result) {
+        public void onSuccess(Bitmap result) {
 
             // 如果宿主完成了，就不需要处理了
             if (host.isHostFinishing() || result == null) {

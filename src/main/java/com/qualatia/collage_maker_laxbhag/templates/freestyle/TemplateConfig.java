@@ -91,7 +91,7 @@ public class TemplateConfig {
 
     private void removeTemplateView() {
         if (this.templateView != null) {
-            this.host.clearTemplateView();
+            this.host.clearTemplates();
             this.templateView = null;
         }
     }
@@ -104,7 +104,7 @@ public class TemplateConfig {
 
         @Override
         public void run() {
-            FrameLayout canvasLayout = host.getCanvasLayout();
+            FrameLayout canvasLayout = host.getExhibitLayout();
             // The bitmap takes the layout's current size, which is the upscaled one when scaled is
             // true. At 1920 × 2400 in ARGB_8888 that is 18,432,000 bytes. createBitmap rejects a
             // zero width or height, so the layout must already have a size.
@@ -119,11 +119,11 @@ public class TemplateConfig {
             }
             // Restore the on-screen size after the upscaled capture
             if (this.scaled) {
-                host.resizeCanvas(canvasWidth, canvasHeight);
+                host.setExhibitSize(canvasWidth, canvasHeight);
                 if (TemplateConfig.this.templateView != null) {
                     TemplateConfig.this.templateView.restoreLayout(canvasWidth, canvasHeight);
                 }
-                host.applyZoom(1.0f);
+                host.setScale(1.0f);
             }
         }
 
@@ -163,12 +163,12 @@ public class TemplateConfig {
      */
     public Handler handler = new Handler();
     /**
-     * Prepares and captures the canvas as an image. Selection is cleared and mo12710f runs first,
+     * Prepares and captures the canvas as an image. Selection is cleared and deselectSticker runs first,
      * so neither is drawn into the capture.
      */
     public void scaleCanvas() {
         deselectAll();
-        host.getStickerView().mo12710f();
+        host.getStickerView().deselectSticker();
         // Upscale so that the shorter side reaches 1920 px before capturing
         int min = Math.min(canvasWidth, canvasHeight);
         float f = 1.0f;
@@ -185,11 +185,11 @@ public class TemplateConfig {
         if (z) {
             int round = Math.round(((float) canvasWidth) * f);
             int round2 = Math.round(((float) canvasHeight) * f);
-            host.resizeCanvas(round, round2);
+            host.setExhibitSize(round, round2);
             if (templateView != null) {
                 templateView.scaleTemplate(round, round2, f);
             }
-            host.applyZoom(f);
+            host.setScale(f);
         }
         // The capture is queued 250 ms later on handler rather than run inline, so it happens only
         // after the resize and zoom calls above have returned.
@@ -202,7 +202,7 @@ public class TemplateConfig {
      */
     private void initCanvasSize() {
         this.canvasWidth = ScreenUtils.getScreenWidth();
-        // usableHeight is set by initLayout. Until initLayout runs it is 0, the canvas height
+        // usableHeight is set by start. Until start runs it is 0, the canvas height
         // comes out 0, and with a template the fit factor drops to 0.
         this.canvasHeight = this.usableHeight;
         Template template = CollageState.getInstance().getTemplate();
@@ -243,7 +243,7 @@ public class TemplateConfig {
         }
         // Only the height is handed to CollageState.
         CollageState.getInstance().setCanvasSize(this.canvasHeight);
-        this.host.resizeCanvas(this.canvasWidth, this.canvasHeight);
+        this.host.setExhibitSize(this.canvasWidth, this.canvasHeight);
     }
 
     private void addTemplateView() {
@@ -255,7 +255,7 @@ public class TemplateConfig {
             this.templateView.initTemplate(this.canvasWidth, this.canvasHeight, template.getItems());
             this.templateView.setImage(CollageState.getInstance().getPreviewBitmap());
             this.templateView.setBitmapList(CollageState.getInstance().getBitmaps());
-            this.host.showTemplateView(this.templateView);
+            this.host.addTemplateView(this.templateView);
         }
     }
 
@@ -263,36 +263,36 @@ public class TemplateConfig {
      * Order matters. The canvas size and item geometry must be fitted before the new TemplateView
      * is built from them, and the old view is removed first so the host holds only one.
      */
-    public void load() {
-        this.host.hideToolbar();
+    public void onDataFinish() {
+        this.host.hideLoading();
         initCanvasSize();
         removeTemplateView();
         addTemplateView();
     }
 
     /**
-     * Drops the current template view and lets the host refresh. initLayout ends with this call.
+     * Drops the current template view and lets the host refresh. start ends with this call.
      */
     public void reset() {
         removeTemplateView();
-        this.host.refreshView();
+        this.host.showLoading();
     }
 
-    public void closeToolbar() {
-        this.host.hideToolbar();
+    public void destroy() {
+        this.host.hideLoading();
     }
 
 
-    public void onBitmapsLoaded() {
-        this.host.hideToolbar();
+    public void onAdjustFinish() {
+        this.host.hideLoading();
         if (this.templateView != null) {
             this.templateView.setBitmapList(CollageState.getInstance().getBitmaps());
         }
     }
 
 
-    public void hidePanel() {
-        host.dismissPanel();
+    public void onAdjustStart() {
+        host.showLoadingNoProgress();
     }
 
     public void deselectAll() {
@@ -302,7 +302,7 @@ public class TemplateConfig {
         }
     }
 
-    public void flipSelectedHorizontal() {
+    public void onHorizontal() {
         TemplateView templateView = this.templateView;
         if (templateView != null) {
             ItemViewtemplate itemViewtemplate = (ItemViewtemplate) templateView.getSelectedItemView();
@@ -317,7 +317,7 @@ public class TemplateConfig {
      * back to index 0 when every slot is filled. The photo index is passed directly as the item
      * index.
      */
-    public void selectFirstEmpty() {
+    public void onReplace() {
         TemplateView templateView = this.templateView;
         if (templateView != null && templateView.getSelectedItemView() == null) {
             List<Photo> photos = CollageState.getInstance().getPhotos();
@@ -341,9 +341,9 @@ public class TemplateConfig {
 
     /**
      * Pushes the current bitmaps first, then selects the first null photo slot. Unlike
-     * selectFirstEmpty, it selects nothing when every slot is filled.
+     * onReplace, it selects nothing when every slot is filled.
      */
-    public void refreshAndSelectEmpty() {
+    public void onReplacePhotoFinish() {
         TemplateView templateView = this.templateView;
         if (templateView != null) {
             templateView.setBitmapList(CollageState.getInstance().getBitmaps());
@@ -359,7 +359,7 @@ public class TemplateConfig {
         }
     }
 
-    public void shiftSelectedDown() {
+    public void onRotateMoveBottom() {
         TemplateView templateView = this.templateView;
         if (templateView != null) {
             ItemViewtemplate itemViewtemplate = (ItemViewtemplate) templateView.getSelectedItemView();
@@ -369,7 +369,7 @@ public class TemplateConfig {
         }
     }
 
-    public void shiftSelectedLeft() {
+    public void onRotateMoveLeft() {
         TemplateView templateView = this.templateView;
         if (templateView != null) {
             ItemViewtemplate itemViewtemplate = (ItemViewtemplate) templateView.getSelectedItemView();
@@ -379,7 +379,7 @@ public class TemplateConfig {
         }
     }
 
-    public void shiftSelectedRight() {
+    public void onRotateMoveRight() {
         TemplateView templateView = this.templateView;
         if (templateView != null) {
             ItemViewtemplate itemViewtemplate = (ItemViewtemplate) templateView.getSelectedItemView();
@@ -389,7 +389,7 @@ public class TemplateConfig {
         }
     }
 
-    public void shiftSelectedUp() {
+    public void onRotateMoveTop() {
         TemplateView templateView = this.templateView;
         if (templateView != null) {
             ItemViewtemplate itemViewtemplate = (ItemViewtemplate) templateView.getSelectedItemView();
@@ -401,7 +401,7 @@ public class TemplateConfig {
 
 
 
-    public void fitSelected() {
+    public void onRotateReset() {
         TemplateView templateView = this.templateView;
         if (templateView != null) {
             ItemViewtemplate itemViewtemplate = (ItemViewtemplate) templateView.getSelectedItemView();
@@ -411,7 +411,7 @@ public class TemplateConfig {
         }
     }
 
-    public void zoomSelectedIn() {
+    public void onRotateZoomIn() {
         TemplateView templateView = this.templateView;
         if (templateView != null) {
             ItemViewtemplate itemViewtemplate = (ItemViewtemplate) templateView.getSelectedItemView();
@@ -421,7 +421,7 @@ public class TemplateConfig {
         }
     }
 
-    public void zoomSelectedOut() {
+    public void onRotateZoomOut() {
         TemplateView templateView = this.templateView;
         if (templateView != null) {
             ItemViewtemplate itemViewtemplate = (ItemViewtemplate) templateView.getSelectedItemView();
@@ -463,7 +463,7 @@ public class TemplateConfig {
      * Asks in a fixed order: filter, then sticker, then text. Each prompt's flag is set once the
      * user answers it either way. The dialog is built fresh on every call.
      */
-    public void showConfirmDialog() {
+    public void onSave() {
         Dialog dialog = new Dialog(host.getActivity());
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.dialog_tool);
@@ -593,12 +593,12 @@ public class TemplateConfig {
         });
     }
 
-    public void onResume() {
+    public void onHideSingleLayout() {
         deselectAll();
     }
 
 
-    public void flipSelectedVertical() {
+    public void onVertical() {
         TemplateView templateView = this.templateView;
         if (templateView != null) {
             ItemViewtemplate itemViewtemplate = (ItemViewtemplate) templateView.getSelectedItemView();
@@ -608,9 +608,9 @@ public class TemplateConfig {
         }
     }
 
-    public void initLayout() {
+    public void start() {
         // Usable height is the usable screen height minus 69 dp, the effect_layout_height
-        // dimension and 24 dp. This must run before load, because initCanvasSize reads
+        // dimension and 24 dp. This must run before onDataFinish, because initCanvasSize reads
         // usableHeight.
         this.usableHeight = (ScreenUtils.getUsableScreenHeight() - ScreenUtils.dpToPx(69.0f)) - ((int) CollageMakerApplication.getAppContext().getResources().getDimension(R.dimen.effect_layout_height)) - ScreenUtils.dpToPx(24.0f);
         reset();
@@ -629,22 +629,22 @@ public class TemplateConfig {
         }
     }
 
-    public void onPhotosChanged() {
-        host.hideToolbar();
+    public void onFilterFinish() {
+        host.hideLoading();
         if (this.templateView != null) {
             this.templateView.setBitmapList(CollageState.getInstance().getBitmaps());
         }
     }
 
-    public void dismissPanel() {
-        this.host.dismissPanel();
+    public void onFilterStart() {
+        this.host.showLoadingNoProgress();
     }
 
     /**
      * Returns true when back was consumed. A selected template item takes precedence over the
      * current sticker. False means neither was selected and the caller should handle back.
      */
-    public boolean handleBack() {
+    public boolean onBackPressed() {
         TemplateView templateView = this.templateView;
         if (templateView != null && templateView.getSelectedItemView() != null) {
             this.templateView.clearSelection();
@@ -652,12 +652,12 @@ public class TemplateConfig {
         } else if (host.getStickerView() == null || host.getStickerView().getCurrentSticker() == null) {
             return false;
         } else {
-            host.getStickerView().mo12710f();
+            host.getStickerView().deselectSticker();
             return true;
         }
     }
 
-    public void updateBitmaps() {
+    public void onCropFinish() {
         if (this.templateView != null) {
             this.templateView.setBitmapList(CollageState.getInstance().getBitmaps());
         }
@@ -665,7 +665,7 @@ public class TemplateConfig {
 
     public void onSelectSticker(SelectStickerEvent selectStickerEvent) {
         if (selectStickerEvent != null) {
-            this.host.addSticker(new DrawableSticker(selectStickerEvent.getDrawable(), selectStickerEvent.getTag()));
+            this.host.addSticker(new DrawableSticker(selectStickerEvent.getDrawable(), selectStickerEvent.getPadding()));
         }
     }
 
@@ -681,7 +681,7 @@ public class TemplateConfig {
     }
 
 
-    public void onToggleLabel(ToggleLabelEvent toggleLabelEvent) {
+    public void onInputText(ToggleLabelEvent toggleLabelEvent) {
         // A null event is ignored.
         if (toggleLabelEvent == null) {
             return;
@@ -694,8 +694,8 @@ public class TemplateConfig {
                 Sticker currentSticker = stickerView.getCurrentSticker();
                 if (currentSticker instanceof TextSticker) {
                     TextSticker textSticker = (TextSticker) currentSticker;
-                    textSticker.mo12757a(toggleLabelEvent.getLabel());
-                    textSticker.mo12784u();
+                    textSticker.setText(toggleLabelEvent.getLabel());
+                    textSticker.setupText();
                     stickerView.invalidate();
                     CollageState.getInstance().setSticker(textSticker);
                     new ShowPanelEvent().post();
@@ -711,17 +711,17 @@ public class TemplateConfig {
         int px2 = ScreenUtils.dpToPx(50.0f);
         int color = CollageMakerApplication.getAppContext().getResources().getColor(R.color.white_color);
         TextSticker newSticker = new TextSticker(this.host.getActivity(), px, px2, ScreenUtils.dpToPx(10.0f));
-        newSticker.mo12757a(toggleLabelEvent.getLabel());
-        newSticker.mo12764b(color);
-        newSticker.mo12755a(18.0f);
-        newSticker.mo12756a(Layout.Alignment.ALIGN_CENTER);
-        newSticker.mo12784u();
+        newSticker.setText(toggleLabelEvent.getLabel());
+        newSticker.setTextColor(color);
+        newSticker.setTextSize(18.0f);
+        newSticker.setTextAlignment(Layout.Alignment.ALIGN_CENTER);
+        newSticker.setupText();
         this.host.addTextSticker(newSticker);
         CollageState.getInstance().setSticker(newSticker);
         new ShowPanelEvent().post();
     }
 
-    public void onFont(FontEvent fontEvent) {
+    public void onSelectTextFont(FontEvent fontEvent) {
         StickerView stickerView = this.host.getStickerView();
         if (stickerView != null) {
             Sticker currentSticker = stickerView.getCurrentSticker();
@@ -732,17 +732,17 @@ public class TemplateConfig {
                 // Integer.MAX_VALUE is the id that carries a null typeface. Every other id loads
                 // its font from assets, and createFromAsset throws if that path is missing.
                 if (fontId == Integer.MAX_VALUE) {
-                    textSticker.mo12763a(fontId, (Typeface) null);
+                    textSticker.setTypeface(fontId, (Typeface) null);
                 } else {
-                    textSticker.mo12763a(fontId, Typeface.createFromAsset(CollageMakerApplication.getAppContext().getAssets(), font.getPath()));
+                    textSticker.setTypeface(fontId, Typeface.createFromAsset(CollageMakerApplication.getAppContext().getAssets(), font.getPath()));
                 }
-                textSticker.mo12784u();
+                textSticker.setupText();
                 stickerView.invalidate();
             }
         }
     }
 
-    public void onColor(ColorEvent colorEvent) {
+    public void onSelectTextColor(ColorEvent colorEvent) {
         StickerView stickerView = this.host.getStickerView();
         if (stickerView != null) {
             Sticker currentSticker = stickerView.getCurrentSticker();
@@ -751,13 +751,13 @@ public class TemplateConfig {
                 Color color = colorEvent.getColor();
                 // The colour in the event is a resource id and is resolved here before reaching
                 // the sticker.
-                textSticker.mo12769c(color.getId(), CollageMakerApplication.getAppContext().getResources().getColor(color.getColor()));
+                textSticker.setFillColor(color.getId(), CollageMakerApplication.getAppContext().getResources().getColor(color.getColor()));
                 stickerView.invalidate();
             }
         }
     }
 
-    public void onGradient(GradientEvent gradientEvent) {
+    public void onSelectTextGradient(GradientEvent gradientEvent) {
         StickerView stickerView = this.host.getStickerView();
         if (stickerView != null) {
             Sticker currentSticker = stickerView.getCurrentSticker();
@@ -768,20 +768,20 @@ public class TemplateConfig {
                 int color2 = CollageMakerApplication.getAppContext().getResources().getColor(gradient.getEndColor());
                 Shader radialGradient;
                 // Type 2 builds a radial shader. Every other type falls back to a vertical linear
-                // shader that runs from 0 down to mo12782s.
+                // shader that runs from 0 down to getHeight.
                 if (gradient.getType() == 2) {
-                    radialGradient = new RadialGradient((float) (textSticker.mo12738d() / 2), 0.0f, (float) textSticker.mo12737b(), color, color2, Shader.TileMode.CLAMP);
+                    radialGradient = new RadialGradient((float) (textSticker.getWidth() / 2), 0.0f, (float) textSticker.getRadius(), color, color2, Shader.TileMode.CLAMP);
                 } else {
-                    radialGradient = new LinearGradient(0.0f, 0.0f, 0.0f, (float) textSticker.mo12782s(), color, color2, Shader.TileMode.CLAMP);
+                    radialGradient = new LinearGradient(0.0f, 0.0f, 0.0f, (float) textSticker.getHeight(), color, color2, Shader.TileMode.CLAMP);
                 }
-                textSticker.mo12767b(gradient.getId(), radialGradient);
+                textSticker.setFillShader(gradient.getId(), radialGradient);
                 stickerView.invalidate();
             }
         }
     }
 
 
-    public void onRadius(RadiusEvent radiusEvent) {
+    public void onSelectTextTransparency(RadiusEvent radiusEvent) {
         if (this.host.getStickerView() != null) {
             Sticker currentSticker = this.host.getStickerView().getCurrentSticker();
             if (currentSticker instanceof TextSticker) {
@@ -790,29 +790,29 @@ public class TemplateConfig {
                 float f = (float) radius;
                 // The second argument runs from 255 down to 0 as radius goes from 0 to 100. For
                 // example, 40 gives 255 − 102 = 153. Values above 100 make it negative.
-                textSticker.mo12761a(radius, (int) (255.0f - ((f * 0.01f) * 255.0f)));
+                textSticker.setOutlineAlpha(radius, (int) (255.0f - ((f * 0.01f) * 255.0f)));
                 this.host.getStickerView().invalidate();
             }
         }
     }
 
-    public void onShadowColor(ShadowColorEvent shadowColorEvent) {
+    public void onSelectTextOutlineColor(ShadowColorEvent shadowColorEvent) {
         StickerView stickerView = this.host.getStickerView();
         if (stickerView != null) {
             Sticker currentSticker = stickerView.getCurrentSticker();
             if (currentSticker instanceof TextSticker) {
                 TextSticker textSticker = (TextSticker) currentSticker;
                 Color shadowColor = shadowColorEvent.getShadowColor();
-                textSticker.mo12766b(shadowColor.getId(), CollageMakerApplication.getAppContext().getResources().getColor(shadowColor.getColor()));
+                textSticker.setShadowColor(shadowColor.getId(), CollageMakerApplication.getAppContext().getResources().getColor(shadowColor.getColor()));
                 stickerView.invalidate();
             }
         }
     }
 
     /**
-     * Same shader choice as onGradient, applied to the shadow instead of the text.
+     * Same shader choice as onSelectTextGradient, applied to the shadow instead of the text.
      */
-    public void onShadowGradient(ShadowGradientEvent shadowGradientEvent) {
+    public void onSelectTextOutlineGradient(ShadowGradientEvent shadowGradientEvent) {
         StickerView stickerView = this.host.getStickerView();
         if (stickerView != null) {
             Sticker currentSticker = stickerView.getCurrentSticker();
@@ -823,52 +823,52 @@ public class TemplateConfig {
                 int color2 = CollageMakerApplication.getAppContext().getResources().getColor(shadowGradient.getEndColor());
                 Shader radialGradient;
                 if (shadowGradient.getType() == 2) {
-                    radialGradient = new RadialGradient((float) (textSticker.mo12738d() / 2), 0.0f, (float) textSticker.mo12737b(), color, color2, Shader.TileMode.CLAMP);
+                    radialGradient = new RadialGradient((float) (textSticker.getWidth() / 2), 0.0f, (float) textSticker.getRadius(), color, color2, Shader.TileMode.CLAMP);
                 } else {
-                    radialGradient = new LinearGradient(0.0f, 0.0f, 0.0f, (float) textSticker.mo12782s(), color, color2, Shader.TileMode.CLAMP);
+                    radialGradient = new LinearGradient(0.0f, 0.0f, 0.0f, (float) textSticker.getHeight(), color, color2, Shader.TileMode.CLAMP);
                 }
-                textSticker.mo12762a(shadowGradient.getId(), radialGradient);
+                textSticker.setStrokeShader(shadowGradient.getId(), radialGradient);
                 stickerView.invalidate();
             }
         }
     }
 
-    public void onShadowOffset(ShadowOffsetEvent shadowOffsetEvent) {
+    public void onSelectTextOutlineThickness(ShadowOffsetEvent shadowOffsetEvent) {
         if (this.host.getStickerView() != null) {
             Sticker currentSticker = this.host.getStickerView().getCurrentSticker();
             if (currentSticker instanceof TextSticker) {
                 int shadowOffset = shadowOffsetEvent.getShadowOffset();
-                ((TextSticker) currentSticker).mo12768c(shadowOffset, ((float) shadowOffset) * 0.01f * 10.0f);
+                ((TextSticker) currentSticker).setShadowOffset(shadowOffset, ((float) shadowOffset) * 0.01f * 10.0f);
                 this.host.getStickerView().invalidate();
             }
         }
     }
 
-    public void onAlignment(AlignmentEvent alignmentEvent) {
+    public void onSelectTextAlignment(AlignmentEvent alignmentEvent) {
         StickerView stickerView = this.host.getStickerView();
         if (stickerView != null) {
             Sticker currentSticker = stickerView.getCurrentSticker();
             if (currentSticker instanceof TextSticker) {
                 TextSticker textSticker = (TextSticker) currentSticker;
-                textSticker.mo12756a(alignmentEvent.getAlignment());
-                textSticker.mo12784u();
+                textSticker.setTextAlignment(alignmentEvent.getAlignment());
+                textSticker.setupText();
                 stickerView.invalidate();
             }
         }
     }
 
-    public void onStrokeWidth(StrokeWidthEvent strokeWidthEvent) {
+    public void onSelectTextShadow(StrokeWidthEvent strokeWidthEvent) {
         StickerView stickerView = this.host.getStickerView();
         if (stickerView != null) {
             Sticker currentSticker = stickerView.getCurrentSticker();
             if (currentSticker instanceof TextSticker) {
-                ((TextSticker) currentSticker).mo12758a(strokeWidthEvent.getStrokeWidth());
+                ((TextSticker) currentSticker).setStrokeWidth(strokeWidthEvent.getStrokeWidth());
                 stickerView.invalidate();
             }
         }
     }
 
-    public void onSpacing(SpacingEvent spacingEvent) {
+    public void onSelectTextDegree(SpacingEvent spacingEvent) {
         if (this.host.getStickerView() != null) {
             Sticker currentSticker = this.host.getStickerView().getCurrentSticker();
             if (currentSticker instanceof TextSticker) {
@@ -877,13 +877,13 @@ public class TemplateConfig {
                 float f = (float) spacing;
                 // The float runs from 2.5 at spacing 0 down to 0 at 100. For example, 40 gives
                 // 1.5.
-                textSticker.mo12759a(spacing, 2.5f - ((f * 0.01f) * 2.5f));
+                textSticker.setShadowRadius(spacing, 2.5f - ((f * 0.01f) * 2.5f));
                 this.host.getStickerView().invalidate();
             }
         }
     }
 
-    public void onIndex(IndexEvent indexEvent) {
+    public void onSelectTextLetterSpacing(IndexEvent indexEvent) {
         StickerView stickerView = this.host.getStickerView();
         if (stickerView != null) {
             Sticker currentSticker = stickerView.getCurrentSticker();
@@ -892,14 +892,14 @@ public class TemplateConfig {
                 int index = indexEvent.getIndex();
                 float f = (float) index;
                 // The index is scaled by 0.01, so 50 gives 0.5.
-                textSticker.mo12765b(index, (f * 0.01f) * 1.0f);
-                textSticker.mo12784u();
+                textSticker.setShadowLayer(index, (f * 0.01f) * 1.0f);
+                textSticker.setupText();
                 stickerView.invalidate();
             }
         }
     }
 
-    public void onOpacity(OpacityEvent opacityEvent) {
+    public void onSelectTextLineSpacing(OpacityEvent opacityEvent) {
         StickerView stickerView = this.host.getStickerView();
         if (stickerView != null) {
             Sticker currentSticker = stickerView.getCurrentSticker();
@@ -909,8 +909,8 @@ public class TemplateConfig {
                 // The dimension is the given percentage of 20 dp in pixels: 100 gives the full 20
                 // dp, and 50 gives half.
                 float dimension = ((float) ScreenUtils.dpToPx(20.0f)) * ((float) alpha) * 0.01f;
-                textSticker.mo12760a(alpha, dimension, 1.0f);
-                textSticker.mo12784u();
+                textSticker.setOpacity(alpha, dimension, 1.0f);
+                textSticker.setupText();
                 stickerView.invalidate();
             }
         }

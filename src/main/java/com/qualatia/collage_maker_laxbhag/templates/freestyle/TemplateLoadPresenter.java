@@ -39,7 +39,7 @@ public class TemplateLoadPresenter {
      */
     class BitmapResultCallback extends AsyncTaskRunner.Callback<Bitmap> {
         @Override
-        public void onLoaded(Bitmap result) {
+        public void onSuccess(Bitmap result) {
 
             // 如果AcitivityFinish了，就不要处理了
             if (host.isFinishing()) {

@@ -114,7 +114,7 @@ public class TemplatesPresenter {
                 }
             }
             // The list is passed on even when the parsed result is null or empty.
-            view.setTemplates(templates);
+            view.showTemplates(templates);
         }
     }
 
@@ -135,7 +135,7 @@ public class TemplatesPresenter {
             new SelectTemplateEvent().post();
             view.finish();
         } else {
-            TemplatesActivity.start(view.getContext());
+            TemplatesActivity.start(view.getActivity());
         }
     }
 
@@ -196,7 +196,7 @@ public class TemplatesPresenter {
         }
 
         @Override
-        public void onDownloadSuccess(String path) {
+        public void onCompleted(String path) {
             Toast.makeText(CollageMakerApplication.getAppContext(), R.string
                     .download_success, Toast.LENGTH_SHORT).show();
 

@@ -18,7 +18,7 @@ public class TemplateStorage {
     /**
      * Only the directory is ensured; the file itself is not created.
      */
-    public static String getTemplateFile(String directoryName, String filename) {
+    public static String getTemplatePath(String directoryName, String filename) {
         return getTemplateDirectory(directoryName) + File.separator + filename;
     }
 }

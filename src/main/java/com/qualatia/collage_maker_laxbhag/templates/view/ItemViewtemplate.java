@@ -161,8 +161,8 @@ public class ItemViewtemplate extends ItemView {
         int adjustY = Math.abs(screenPos[1] - windowPos[1]);
         offsetX = touchDownX - getLeft() + adjustX;
         offsetY = touchDownY - getTop() + adjustY;
-        targetX = rawTouchDownX - offsetX;
-        targetY = rawTouchDownY - offsetY;
+        targetX = rawTouchX - offsetX;
+        targetY = rawTouchY - offsetY;
         ImageView imageView = new ImageView(getContext());
         imageView.setLayoutParams(new FrameLayout.LayoutParams(getWidth(), getHeight()));
         imageView.setImageDrawable(getDrawable());

@@ -125,7 +125,7 @@ public class TemplateView extends FrameLayout {
 
     public void onTemplateUnavailable() {
         // Clears the selection and announces it, unless the config keeps selections.
-        if (!config.isSelectionKept()) {
+        if (!config.isEditing()) {
             clearSelection();
             new TemplateItemUnselectedEvent().post();
         }

@@ -168,15 +168,15 @@ public abstract class TemplateLoader {
             // index keeps the square.
             if (3 == ResourceCache.getInstance().getSelectedIndex()) {
 
-                width = FreestyleFactoryResolver.resolveFactory().getWidth();
-                height = FreestyleFactoryResolver.resolveFactory().getHeight();
+                width = FreestyleFactoryResolver.resolveFactory().getPreferredWidth();
+                height = FreestyleFactoryResolver.resolveFactory().getPreferredHeight();
 
             }
 
         } else {
 
-            width = LayoutProviderFactory.createProvider().getWidth();
-            height = LayoutProviderFactory.createProvider().getHeight();
+            width = LayoutProviderFactory.createProvider().getLayoutCount();
+            height = LayoutProviderFactory.createProvider().getLayoutType();
 
         }
 

@@ -18,7 +18,7 @@ public class Adjust implements Serializable {
     private boolean selected;
     private BaseAdjustFilter adjustFilter;
 
-    public void setIcon(int icon) {
+    public void setIconRes(int icon) {
         this.icon = icon;
     }
 
@@ -38,7 +38,7 @@ public class Adjust implements Serializable {
         return name;
     }
 
-    public void setName(int name) {
+    public void setNameRes(int name) {
         this.name = name;
     }
 
@@ -69,11 +69,11 @@ public class Adjust implements Serializable {
         return Objects.hash(id);
     }
 
-    public void setAdjustFilter(BaseAdjustFilter adjustFilter) {
+    public void setFilter(BaseAdjustFilter adjustFilter) {
         this.adjustFilter = adjustFilter;
     }
 
-    public BaseAdjustFilter getAdjustFilter() {
+    public BaseAdjustFilter getFilter() {
         return adjustFilter;
     }
 
@@ -84,9 +84,9 @@ public class Adjust implements Serializable {
     public Adjust copy() {
         Adjust adjust = new Adjust();
         adjust.setId(id);
-        adjust.setIcon(icon);
-        adjust.setName(name);
-        adjust.setAdjustFilter(adjustFilter.copy());
+        adjust.setIconRes(icon);
+        adjust.setNameRes(name);
+        adjust.setFilter(adjustFilter.copy());
         return adjust;
     }
 }

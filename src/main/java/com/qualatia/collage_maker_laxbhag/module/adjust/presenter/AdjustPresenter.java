@@ -172,11 +172,11 @@ public class AdjustPresenter {
                 // Modes 1 and 2 use the layout size, mode 3 the freestyle size
                 if (1 == ResourceCache.getInstance().getSelectedIndex()
                         || 2 == ResourceCache.getInstance().getSelectedIndex()) {
-                    width = LayoutProviderFactory.createProvider().getWidth();
-                    height = LayoutProviderFactory.createProvider().getHeight();
+                    width = LayoutProviderFactory.createProvider().getLayoutCount();
+                    height = LayoutProviderFactory.createProvider().getLayoutType();
                 } else if (3 == ResourceCache.getInstance().getSelectedIndex()) {
-                    width = FreestyleFactoryResolver.resolveFactory().getWidth();
-                    height = FreestyleFactoryResolver.resolveFactory().getHeight();
+                    width = FreestyleFactoryResolver.resolveFactory().getPreferredWidth();
+                    height = FreestyleFactoryResolver.resolveFactory().getPreferredHeight();
                 }
                 // A shared setting affects every photo, so the whole bitmap list is reloaded.
                 listLoader = new CollageLoadTask();
@@ -195,11 +195,11 @@ public class AdjustPresenter {
             // Modes 1 and 2 use the layout size, mode 3 the freestyle size
             if (1 == ResourceCache.getInstance().getSelectedIndex()
                     || 2 == ResourceCache.getInstance().getSelectedIndex()) {
-                width = LayoutProviderFactory.createProvider().getWidth();
-                height = LayoutProviderFactory.createProvider().getHeight();
+                width = LayoutProviderFactory.createProvider().getLayoutCount();
+                height = LayoutProviderFactory.createProvider().getLayoutType();
             } else if (3 == ResourceCache.getInstance().getSelectedIndex()) {
-                width = FreestyleFactoryResolver.resolveFactory().getWidth();
-                height = FreestyleFactoryResolver.resolveFactory().getHeight();
+                width = FreestyleFactoryResolver.resolveFactory().getPreferredWidth();
+                height = FreestyleFactoryResolver.resolveFactory().getPreferredHeight();
             }
             bitmapLoader = new FilterBitmapLoadTask();
             // The focus index is captured now, so the result replaces the bitmap at the slot
@@ -219,7 +219,7 @@ public class AdjustPresenter {
         }
     }
 
-    public void onItemClick(AdjustItem event) {
+    public void onSelectAdjust(AdjustItem event) {
         Adjust adjust = event.getAdjust();
         applyAdjust(adjust);
     }

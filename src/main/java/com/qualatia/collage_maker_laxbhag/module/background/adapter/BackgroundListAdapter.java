@@ -84,7 +84,7 @@ public class BackgroundListAdapter extends RecyclerView.Adapter<BackgroundListAd
                 this.isUnlocked = true;
             } else {
                 this.isUnlocked = false;
-                AppPreferences.getInstance().setBackgroundUnlock(false);
+                AppPreferences.getInstance().setBackgroundRewarded(false);
             }
         }
     }
@@ -138,22 +138,22 @@ public class BackgroundListAdapter extends RecyclerView.Adapter<BackgroundListAd
 
             // A pending item that never reached state 2 is reset to 1 and the listener is told.
             // This way only one item shows the progress view at a time.
-            if (pendingBackground.getDownloadState() != 2) {
+            if (pendingBackground.getStatus() != 2) {
                 if (selectionListener != null) {
                     selectionListener.onSelectionCleared();
                 }
 
-                pendingBackground.setDownloadState(1);
+                pendingBackground.setStatus(1);
             }
             pendingBackground = null;
         }
         // State 2 is applied at once. Any other state makes this the pending item: it is marked 3
         // so bind shows the progress view, and its view is kept for selectBackground.
-        if (background.getDownloadState() == 2) {
+        if (background.getStatus() == 2) {
             applyBackground(background, v);
         } else {
             pendingBackground = background;
-            pendingBackground.setDownloadState(3);
+            pendingBackground.setStatus(3);
             pendingView = v;
 
             if (selectionListener != null) {
@@ -277,7 +277,7 @@ public class BackgroundListAdapter extends RecyclerView.Adapter<BackgroundListAd
                     if (photo != null) {
                         blur.setPath(photo.getPath());
                     }
-                    blur.setLevel(2);
+                    blur.setSampling(2);
                 }
 
                 CollageState.getInstance().setBackground(background);
@@ -380,9 +380,9 @@ public class BackgroundListAdapter extends RecyclerView.Adapter<BackgroundListAd
 
                     selectedView.setVisibility(View.INVISIBLE);
                 } else {
-                    // Type 5 icons load from getIconPath; all others load from getIcon.
+                    // Type 5 icons load from getPath; all others load from getIcon.
                     if (background.getType() == 5) {
-                        Glide.with(context).load(background.getIconPath()).into(iconView);
+                        Glide.with(context).load(background.getPath()).into(iconView);
                     } else {
                         Glide.with(context).load(background.getIcon()).into(iconView);
                     }
@@ -393,7 +393,7 @@ public class BackgroundListAdapter extends RecyclerView.Adapter<BackgroundListAd
                 nameView.setTextColor(selectedTextColor);
             } else {
                 if (background.getType() == 5) {
-                    Glide.with(context).load(background.getIconPath()).into(iconView);
+                    Glide.with(context).load(background.getPath()).into(iconView);
                 } else {
                     Glide.with(context).load(background.getIcon()).into(iconView);
                 }
@@ -418,7 +418,7 @@ public class BackgroundListAdapter extends RecyclerView.Adapter<BackgroundListAd
                 }
             }
 
-            if (background.getDownloadState() == 3) {
+            if (background.getStatus() == 3) {
                 downloadingView.setVisibility(View.VISIBLE);
             } else {
                 downloadingView.setVisibility(View.INVISIBLE);
@@ -430,7 +430,7 @@ public class BackgroundListAdapter extends RecyclerView.Adapter<BackgroundListAd
         @Override
         public void onDismissed() {
             // The unlock state is read again from the preference each time the dialog closes.
-            isUnlocked = AppPreferences.getInstance().isRatingToUnlockDialogYesClicked();
+            isUnlocked = AppPreferences.getInstance().isBackgroundUnlocked();
 
             // Handler() binds to the calling thread's looper, and the refresh runs there one
             // second later.

@@ -104,7 +104,7 @@ public class BlurPhotoListAdapter extends RecyclerView.Adapter<BlurPhotoListAdap
                 }
             } else {
                 // Ids compare with equals; choosing the same photo again changes nothing.
-                if (selectedPhoto.getId().equals(photo.getId())) {
+                if (selectedPhoto.getUuid().equals(photo.getUuid())) {
                     return;
                 }
 
@@ -121,9 +121,9 @@ public class BlurPhotoListAdapter extends RecyclerView.Adapter<BlurPhotoListAdap
             Blur blur = new Blur();
             blur.setPath(photo.getPath());
             if (CollageState.getInstance().getBlur() == null) {
-                blur.setLevel(2);
+                blur.setSampling(2);
             } else {
-                blur.setLevel(CollageState.getInstance().getBlur().getLevel());
+                blur.setSampling(CollageState.getInstance().getBlur().getSampling());
             }
 
             CollageState.getInstance().setBlur(blur);

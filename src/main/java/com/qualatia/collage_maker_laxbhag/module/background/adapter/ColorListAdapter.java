@@ -177,10 +177,10 @@ public class ColorListAdapter extends RecyclerView.Adapter<ColorListAdapter.Colo
             // Id 99 uses its resource as a drawable; other ids use it as a colour fill with
             // rounded corners.
             if (color.getId() == 99) {
-                colorView.setBackground(resources.getDrawable(color.getResId()));
+                colorView.setBackground(resources.getDrawable(color.getColor()));
             } else {
                 GradientDrawable gradientDrawable = new GradientDrawable();
-                gradientDrawable.setColor(resources.getColor(color.getResId()));
+                gradientDrawable.setColor(resources.getColor(color.getColor()));
                 gradientDrawable.setCornerRadius(cornerRadius);
                 colorView.setBackground(gradientDrawable);
             }

@@ -36,7 +36,7 @@ import com.qualatia.collage_maker_laxbhag.module.background.event.SizePair;
 import com.qualatia.collage_maker_laxbhag.module.background.storage.BackgroundPaths;
 import com.qualatia.collage_maker_laxbhag.module.background.task.ColorListTask;
 import com.qualatia.collage_maker_laxbhag.module.background.task.GradientListTask;
-import com.qualatia.collage_maker_laxbhag.module.background.task.TextureListTask;
+import com.qualatia.collage_maker_laxbhag.module.background.texture.TextureLoader;
 import com.qualatia.collage_maker_laxbhag.pickphotos.bean.Photo;
 
 import java.io.File;
@@ -290,7 +290,7 @@ public class BackgroundPresenter {
 
     public void onTextureSelected(BackgroundTile tile) {
         view.showTexture(tile.getBackground());
-        TextureListTask textureTask = new TextureListTask();
+        TextureLoader textureTask = new TextureLoader();
         List<Texture> textures = textureTask.loadTextures(tile.getBackground());
         view.showTextures(textures);
         revealX = tile.getColumn();
@@ -323,7 +323,7 @@ public class BackgroundPresenter {
         if (background != null) {
             // When offline, the background is reset just as in onDownloadFailed, and no task is
             // started.
-            if (!NetworkUtils.isConnected()) {
+            if (!NetworkUtils.isNetworkAvailable()) {
                 Toast.makeText(CollageMakerApplication.getAppContext(),
                         R.string.network_error, Toast.LENGTH_SHORT).show();
                 background.setDir("");
@@ -373,14 +373,14 @@ public class BackgroundPresenter {
 
     class ColorCallback extends AsyncTaskRunner.Callback<List<Color>> {
         @Override
-        public void onLoaded(List<Color> result) {
+        public void onSuccess(List<Color> result) {
             colors = result;
         }
     }
 
     class GradientCallback extends AsyncTaskRunner.Callback<List<Gradient>> {
         @Override
-        public void onLoaded(List<Gradient> result) {
+        public void onSuccess(List<Gradient> result) {
             gradients = result;
         }
     }
@@ -393,7 +393,7 @@ public class BackgroundPresenter {
         }
 
         @Override
-        public void onSuccess(String zipPath) {
+        public void onCompleted(String zipPath) {
             unzipBackground(background, zipPath);
         }
 

@@ -1,6 +1,7 @@
 package com.qualatia.collage_maker_laxbhag.module.background.texture;
 
 import android.content.res.AssetManager;
+import android.text.TextUtils;
 
 import com.qualatia.collage_maker_laxbhag.CollageMakerApplication;
 import com.qualatia.collage_maker_laxbhag.common.util.ErrorReporter;
@@ -60,7 +61,9 @@ public class TextureLoader {
                         // only the textures gathered up to that point.
                         texture.setName(asset.substring(0, asset.indexOf(".")));
                         texture.setPath(assetPath);
-                        texture.setPro(background.isPro());
+                        // A texture's pro flag tells readers to decode a file instead of an asset,
+                        // so bundled textures are never pro, even in a pro pack.
+                        texture.setPro(false);
 
                         if (tmpBg == background.getId()
                                 && tmpTexture == id) {
@@ -138,12 +141,12 @@ public class TextureLoader {
     }
 
     /**
-     * Pro backgrounds are read from their downloaded folder (getDir). All others are read from the
-     * bundled assets under Textures/<name>.
+     * Downloaded backgrounds are read from their folder (getDir). The bundled packs, pro or not,
+     * have no folder and are read from the assets under Textures/<name>.
      */
     public List<Texture> loadTextures(Background background) {
         List<Texture> textures;
-        if (background.isPro()) {
+        if (background.isPro() && !TextUtils.isEmpty(background.getDir())) {
             textures = loadFolderTextures(background);
         } else {
             textures = loadAssetTextures(background);

@@ -14,7 +14,7 @@ import com.qualatia.collage_maker_laxbhag.common.util.ScreenUtils;
 import com.qualatia.collage_maker_laxbhag.freestyle.factory.FreestyleFactoryResolver;
 import com.qualatia.collage_maker_laxbhag.module.crop.CropView;
 import com.qualatia.collage_maker_laxbhag.module.crop.bean.CropRatio;
-import com.qualatia.collage_maker_laxbhag.module.crop.event.CropResultEvent;
+import com.qualatia.collage_maker_laxbhag.module.crop.event.CropFinishEvent;
 import com.qualatia.collage_maker_laxbhag.module.crop.task.CropBitmapTask;
 import com.qualatia.collage_maker_laxbhag.module.crop.task.RatioLoaderTask;
 import com.qualatia.collage_maker_laxbhag.module.layout.api.LayoutProviderFactory;
@@ -232,13 +232,13 @@ public class CropPresenter {
             // Any other value keeps the screen-based default.
             if (1 == ResourceCache.getInstance().getSelectedIndex() || 2 == ResourceCache.getInstance().getSelectedIndex()) {
 
-                width = LayoutProviderFactory.getInstance().getWidth();
-                height = LayoutProviderFactory.getInstance().getHeight();
+                width = LayoutProviderFactory.createProvider().getLayoutCount();
+                height = LayoutProviderFactory.createProvider().getLayoutType();
 
 
             } else if (3 == ResourceCache.getInstance().getSelectedIndex()) {
-                width = FreestyleFactoryResolver.getInstance().getWidth();
-                height = FreestyleFactoryResolver.getInstance().getHeight();
+                width = FreestyleFactoryResolver.resolveFactory().getPreferredWidth();
+                height = FreestyleFactoryResolver.resolveFactory().getPreferredHeight();
             }
 
 
@@ -254,7 +254,7 @@ public class CropPresenter {
     class RatioCallback extends AsyncTaskRunner.Callback<List<CropRatio>> {
 
         @Override
-        public void onResult(List<CropRatio> ratioList) {
+        public void onSuccess(List<CropRatio> ratioList) {
             view.setRatios(ratioList);
         }
     }
@@ -265,7 +265,7 @@ public class CropPresenter {
     class SaveCallback extends AsyncTaskRunner.Callback<Bitmap> {
 
         @Override
-        public void onResult(Bitmap result) {
+        public void onSuccess(Bitmap result) {
             if (!view.isFinishing()) {
 
                 // A negative focus index is only reported, and the replace below still runs.
@@ -279,7 +279,7 @@ public class CropPresenter {
 
                     CollageState.getInstance().replaceBitmap(CollageState.getInstance().getFocusIndex(), result);
                     // The event is posted after the replace, so listeners see the new bitmap.
-                    new CropResultEvent().post();
+                    new CropFinishEvent().post();
                 }
                 view.finish();
             }

@@ -13,7 +13,7 @@ import com.qualatia.collage_maker_laxbhag.module.effect.bean.Effect;
 import com.qualatia.collage_maker_laxbhag.module.filter.event.FilterEvent;
 import com.qualatia.collage_maker_laxbhag.module.frame.item.FrameHeaderItem;
 import com.qualatia.collage_maker_laxbhag.module.layout.event.LayoutEvent;
-import com.qualatia.collage_maker_laxbhag.module.ratio.event.RatioEvent;
+import com.qualatia.collage_maker_laxbhag.module.ratio.event.RatioGroupThree;
 import com.qualatia.collage_maker_laxbhag.module.replace.event.ReplaceStartEvent;
 import com.qualatia.collage_maker_laxbhag.module.rotate.event.RotateEvent;
 import com.qualatia.collage_maker_laxbhag.module.single.event.HorizontalEvent;
@@ -139,7 +139,7 @@ public class EffectMenuBuilder {
         Effect effect = new Effect();
         effect.setIcon(R.drawable.effect_ratio);
         effect.setName(R.string.layout_ratio);
-        effect.setEvent(new RatioEvent());
+        effect.setEvent(new RatioGroupThree());
         return effect;
     }
 
@@ -208,7 +208,7 @@ public class EffectMenuBuilder {
         arrayList.add(createLayoutEffect());
         // Original is offered when there is no layout or its type is not -2. Fit is offered only
         // for type -2.
-        if (CollageState.getInstance().getLayout() == null || -2 != CollageState.getInstance().getLayout().getType()) {
+        if (CollageState.getInstance().getLayout() == null || -2 != CollageState.getInstance().getLayout().getId()) {
             arrayList.add(createOriginalEffect());
         } else {
             arrayList.add(createFitEffect());
@@ -219,7 +219,7 @@ public class EffectMenuBuilder {
         arrayList.add(createVerticalEffect());
         arrayList.add(createBackgroundEffect());
         // The frame entry appears only when the ratio type is 1.
-        if (CollageState.getInstance().getRatio() != null && 1 == CollageState.getInstance().getRatio().getType()) {
+        if (CollageState.getInstance().getRatio() != null && 1 == CollageState.getInstance().getRatio().getId()) {
             arrayList.add(createFrameEffect());
         }
         arrayList.add(createFilterEffect());
@@ -258,7 +258,7 @@ public class EffectMenuBuilder {
         arrayList.add(createBackgroundEffect());
         arrayList.add(createBorderEffect());
         // Same ratio-type-1 condition as in createMainMenu.
-        if (CollageState.getInstance().getRatio() != null && 1 == CollageState.getInstance().getRatio().getType()) {
+        if (CollageState.getInstance().getRatio() != null && 1 == CollageState.getInstance().getRatio().getId()) {
             arrayList.add(createFrameEffect());
         }
         arrayList.add(createFilterEffect());

@@ -53,7 +53,7 @@ public class FilterPresenter {
       if (photo == null) {
         selected = FilterManager.getInstance().getDefaultFilter();
       } else {
-        selected = FilterManager.getInstance().findFilter(photo.getUuid());
+        selected = FilterManager.getInstance().getFilterByKey(photo.getUuid());
         if (selected == null) {
           selected = FilterManager.getInstance().getDefaultFilter();
         }
@@ -127,15 +127,15 @@ public class FilterPresenter {
         int totalHeight = ScreenUtils.getScreenWidth();
         // modes 1 and 2 take the layout canvas size, mode 3 the freestyle canvas size
         if (1 == ResourceCache.getInstance().getSelectedIndex() || 2 == ResourceCache.getInstance().getSelectedIndex()) {
-          totalWidth = LayoutProviderFactory.createProvider().getWidth();
-          totalHeight = LayoutProviderFactory.createProvider().getHeight();
+          totalWidth = LayoutProviderFactory.createProvider().getLayoutCount();
+          totalHeight = LayoutProviderFactory.createProvider().getLayoutType();
         } else if (3 == ResourceCache.getInstance().getSelectedIndex()) {
-          totalWidth = FreestyleFactoryResolver.resolveFactory().getCanvasWidth();
-          totalHeight = FreestyleFactoryResolver.resolveFactory().getCanvasHeight();
+          totalWidth = FreestyleFactoryResolver.resolveFactory().getPreferredWidth();
+          totalHeight = FreestyleFactoryResolver.resolveFactory().getPreferredHeight();
         }
         listLoader = new CollageLoadTask();
         AsyncTaskRunner.Callback<List<Bitmap>> callback = new AsyncTaskRunner.Callback<List<Bitmap>>() {
-          @Override public void onFailed() {
+          @Override public void onFailure() {
             new FilterFinishEvent().post();
           }
 
@@ -164,11 +164,11 @@ public class FilterPresenter {
         path = target.getCropPath();
       }
       // This branch always uses the layout provider's size, whatever the selected index.
-      int canvasWidth = LayoutProviderFactory.createProvider().getWidth();
-      int canvasHeight = LayoutProviderFactory.createProvider().getHeight();
+      int canvasWidth = LayoutProviderFactory.createProvider().getLayoutCount();
+      int canvasHeight = LayoutProviderFactory.createProvider().getLayoutType();
       singleLoader = new FilterBitmapLoadTask();
       AsyncTaskRunner.Callback<Bitmap> callback = new AsyncTaskRunner.Callback<Bitmap>() {
-        @Override public void onFailed() {
+        @Override public void onFailure() {
           new FilterFinishEvent().post();
         }
 

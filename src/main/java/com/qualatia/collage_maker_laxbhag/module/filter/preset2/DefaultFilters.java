@@ -10,11 +10,11 @@ import com.qualatia.collage_maker_laxbhag.module.filter.preset.DilationFilterPre
 import com.qualatia.collage_maker_laxbhag.module.filter.preset.EmbossFilterPreset;
 import com.qualatia.collage_maker_laxbhag.module.filter.preset.ExposureFilterPreset;
 import com.qualatia.collage_maker_laxbhag.module.filter.preset.FalseColorFilterPreset;
-import com.qualatia.collage_maker_laxbhag.module.filter.preset.FilterEffect19;
-import com.qualatia.collage_maker_laxbhag.module.filter.preset.FilterEffect20;
-import com.qualatia.collage_maker_laxbhag.module.filter.preset.FilterEffect21;
-import com.qualatia.collage_maker_laxbhag.module.filter.preset.FilterEffect22;
-import com.qualatia.collage_maker_laxbhag.module.filter.preset.FilterEffect23;
+import com.qualatia.collage_maker_laxbhag.module.filter.preset.ContextFilterPresetA;
+import com.qualatia.collage_maker_laxbhag.module.filter.preset.ContextFilterPresetB;
+import com.qualatia.collage_maker_laxbhag.module.filter.preset.ContextFilterPresetC;
+import com.qualatia.collage_maker_laxbhag.module.filter.preset.ContextFilterPresetD;
+import com.qualatia.collage_maker_laxbhag.module.filter.preset.ContextFilterPresetE;
 import com.qualatia.collage_maker_laxbhag.module.filter.preset.GammaFilterPreset;
 import com.qualatia.collage_maker_laxbhag.module.filter.preset.HalftoneFilterPreset;
 import com.qualatia.collage_maker_laxbhag.module.filter.preset.Hue120FilterPreset;
@@ -174,31 +174,31 @@ public class DefaultFilters {
     Filter f17 = new Filter();
     f17.setId(Long.MAX_VALUE - 37);
     f17.setNameResId(R.string.filter_19);
-    f17.setPreset(new FilterEffect19());
+    f17.setPreset(new ContextFilterPresetA());
     f17.setPremium(true);
 
     Filter f18 = new Filter();
     f18.setId(Long.MAX_VALUE - 38);
     f18.setNameResId(R.string.filter_20);
-    f18.setPreset(new FilterEffect20());
+    f18.setPreset(new ContextFilterPresetB());
     f18.setPremium(true);
 
     Filter f19 = new Filter();
     f19.setId(Long.MAX_VALUE - 39);
     f19.setNameResId(R.string.filter_21);
-    f19.setPreset(new FilterEffect21());
+    f19.setPreset(new ContextFilterPresetC());
     f19.setPremium(true);
 
     Filter f20 = new Filter();
     f20.setId(Long.MAX_VALUE - 40);
     f20.setNameResId(R.string.filter_22);
-    f20.setPreset(new FilterEffect22());
+    f20.setPreset(new ContextFilterPresetD());
     f20.setPremium(true);
 
     Filter f21 = new Filter();
     f21.setId(Long.MAX_VALUE - 41);
     f21.setNameResId(R.string.filter_23);
-    f21.setPreset(new FilterEffect23());
+    f21.setPreset(new ContextFilterPresetE());
     f21.setPremium(true);
 
     Filter f22 = new Filter();

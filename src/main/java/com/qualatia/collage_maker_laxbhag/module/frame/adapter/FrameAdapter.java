@@ -62,7 +62,7 @@ public class FrameAdapter extends RecyclerView.Adapter<FrameAdapter.FrameViewHol
                 proUnlocked = true;
             } else {
                 proUnlocked = false;
-                AppPreferences.getInstance().setFrameUnlockRecorded(false);
+                AppPreferences.getInstance().setFrameRewarded(false);
             }
         }
     }
@@ -245,7 +245,7 @@ public class FrameAdapter extends RecyclerView.Adapter<FrameAdapter.FrameViewHol
     class UnlockCallback implements RatingToUnlockDialog.OnUnlockListener {
         @Override
         public void onUnlocked() {
-            proUnlocked = AppPreferences.getInstance().isRatingToUnlockDialogYesClicked();
+            proUnlocked = AppPreferences.getInstance().isFrameRatingToUnlockDialogYesClicked();
             // The refresh is delayed by one second before items are redrawn with the new lock
             // state.
             Handler handler = new Handler();

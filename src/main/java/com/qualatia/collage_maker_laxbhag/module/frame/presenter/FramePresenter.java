@@ -62,7 +62,7 @@ public class FramePresenter {
                 return;
             }
             Toast.makeText(CollageMakerApplication.getAppContext(), R.string.network_error, 0).show();
-            // An empty path with status 1 marks "not available". onSuccess sets status 2 with the
+            // An empty path with status 1 marks "not available". onCompleted sets status 2 with the
             // downloaded path.
             aFrame.setPath("");
             aFrame.setStatus(1);
@@ -93,7 +93,7 @@ public class FramePresenter {
         }
 
         @Override
-        public void onSuccess(String path) {
+        public void onCompleted(String path) {
             // This is cleared before the view is notified, so showFrame can start a new download
             // without it being cancelled here.
             FramePresenter.this.downloader = null;

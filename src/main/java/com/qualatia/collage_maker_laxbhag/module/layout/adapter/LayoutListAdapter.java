@@ -14,7 +14,7 @@ import com.qualatia.collage_maker_laxbhag.R;
 import com.qualatia.collage_maker_laxbhag.ads.RewardAdDialog;
 import com.qualatia.collage_maker_laxbhag.common.util.AppPreferences;
 import com.qualatia.collage_maker_laxbhag.module.layout.bean.Layout;
-import com.qualatia.collage_maker_laxbhag.module.layout.event.LayoutChangeEvent;
+import com.qualatia.collage_maker_laxbhag.module.layout.event.ChangeLayoutEvent;
 import com.qualatia.collage_maker_laxbhag.settings.CollageState;
 
 import java.text.ParseException;
@@ -25,7 +25,7 @@ import java.util.List;
 
 /**
  * Horizontal list of collage layouts. Selecting one records it in CollageState and posts
- * LayoutChangeEvent. Pro layouts show a lock until unlocked.
+ * ChangeLayoutEvent. Pro layouts show a lock until unlocked.
  */
 public class LayoutListAdapter extends RecyclerView.Adapter<LayoutListAdapter.LayoutViewHolder> implements View.OnClickListener {
     private List<Layout> layouts;
@@ -49,7 +49,7 @@ public class LayoutListAdapter extends RecyclerView.Adapter<LayoutListAdapter.La
                 layoutUnlocked = true;
             } else {
                 layoutUnlocked = false;
-                AppPreferences.getInstance().setLayoutUnlock(false);
+                AppPreferences.getInstance().setLayoutRewarded(false);
             }
         }
     }
@@ -121,7 +121,7 @@ public class LayoutListAdapter extends RecyclerView.Adapter<LayoutListAdapter.La
             CollageState.getInstance().setLayout(layout);
             // The position is stored as rotation. LayoutFragment.showLayouts scrolls back to it.
             CollageState.getInstance().setRotation(position);
-            new LayoutChangeEvent().post();
+            new ChangeLayoutEvent().post();
             notifyDataSetChanged();
         }
     }

@@ -21,7 +21,13 @@ public interface LayoutProvider {
 
     LayoutView createView(Context context);
 
+    /**
+     * The layout's width in pixels; callers read the size through this and getLayoutType.
+     */
     int getLayoutCount();
 
+    /**
+     * The layout's height in pixels.
+     */
     int getLayoutType();
 }

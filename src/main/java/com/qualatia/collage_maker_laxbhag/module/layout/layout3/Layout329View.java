@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.qualatia.collage_maker_laxbhag.module.layout.layout3.view.Layout327Item3View;
 import com.qualatia.collage_maker_laxbhag.module.layout.layout3.view.Layout329Item1View;
 import com.qualatia.collage_maker_laxbhag.module.layout.layout3.view.Layout329Item2View;
-import com.qualatia.collage_maker_laxbhag.module.layout.view.CommonItemView;
+import com.qualatia.collage_maker_laxbhag.module.layout.view.SwapItemView;
 import com.qualatia.collage_maker_laxbhag.module.layout.view.LayoutView;
 
 /**
@@ -35,7 +35,7 @@ public class Layout329View extends LayoutView {
     // middle.
     int width = (int) ((layoutWidth * 0.5f) + sp * 0.5f);
     int height = layoutHeight;
-    CommonItemView itemView = new Layout329Item1View(getContext());
+    SwapItemView itemView = new Layout329Item1View(getContext());
     itemView.setScaleType(ImageView.ScaleType.MATRIX);
     itemView.setLayoutParams(new FrameLayout.LayoutParams(width, height));
     itemView.setCallback(itemViewListener);

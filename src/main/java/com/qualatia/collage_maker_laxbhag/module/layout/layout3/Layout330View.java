@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.qualatia.collage_maker_laxbhag.module.layout.layout3.view.Layout328Item3View;
 import com.qualatia.collage_maker_laxbhag.module.layout.layout3.view.Layout330Item1View;
 import com.qualatia.collage_maker_laxbhag.module.layout.layout3.view.Layout330Item2View;
-import com.qualatia.collage_maker_laxbhag.module.layout.view.CommonItemView;
+import com.qualatia.collage_maker_laxbhag.module.layout.view.SwapItemView;
 import com.qualatia.collage_maker_laxbhag.module.layout.view.LayoutView;
 
 /**
@@ -34,7 +34,7 @@ public class Layout330View extends LayoutView {
     // The height is 0.5H + 0.15W, using the width-based sp. For W = 800 and H = 1000 this is 620,
     // so the bands overlap from 380 to 620.
     int height = (int) ((layoutHeight * 0.5f) + sp * 0.5f);
-    CommonItemView itemView = new Layout330Item1View(getContext());
+    SwapItemView itemView = new Layout330Item1View(getContext());
     itemView.setScaleType(ImageView.ScaleType.MATRIX);
     itemView.setLayoutParams(new FrameLayout.LayoutParams(width, height));
     itemView.setCallback(itemViewListener);

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.qualatia.collage_maker_laxbhag.module.layout.layout3.view.Layout331Item1View;
 import com.qualatia.collage_maker_laxbhag.module.layout.layout3.view.Layout331Item2View;
 import com.qualatia.collage_maker_laxbhag.module.layout.layout3.view.Layout331Item3View;
-import com.qualatia.collage_maker_laxbhag.module.layout.view.CommonItemView;
+import com.qualatia.collage_maker_laxbhag.module.layout.view.SwapItemView;
 import com.qualatia.collage_maker_laxbhag.module.layout.view.LayoutView;
 
 /**
@@ -33,7 +33,7 @@ public class Layout331View extends LayoutView {
     // For a 1000 × 1000 frame this is 530 × 530 at the top-left. The bottom-right item starts at
     // 470, so the corners overlap from 470 to 530.
     int height = (int) (layoutHeight * 0.53f);
-    CommonItemView itemView = new Layout331Item1View(getContext());
+    SwapItemView itemView = new Layout331Item1View(getContext());
     itemView.setScaleType(ImageView.ScaleType.MATRIX);
     itemView.setLayoutParams(new FrameLayout.LayoutParams(width, height));
     itemView.setCallback(itemViewListener);

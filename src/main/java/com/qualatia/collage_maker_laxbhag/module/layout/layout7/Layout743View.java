@@ -19,6 +19,8 @@ public class Layout743View extends LayoutView {
 
     @Override
     public void prepareItems() {
+        int width = layoutWidth;
+        int height = layoutHeight;
         // Cells go into itemViews in the same order they are added as children, from top-left to
         // bottom-right.
         int w = width / 2;

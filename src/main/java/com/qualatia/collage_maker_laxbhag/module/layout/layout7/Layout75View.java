@@ -20,6 +20,8 @@ public class Layout75View extends LayoutView {
 
     @Override
     public void prepareItems() {
+        int width = layoutWidth;
+        int height = layoutHeight;
         // The wide cell is width - width / 3, so width 1000 gives 667 and leaves 333 for the right
         // cell.
         int w = width - width / 3;

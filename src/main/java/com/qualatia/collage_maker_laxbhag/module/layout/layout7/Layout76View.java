@@ -20,6 +20,8 @@ public class Layout76View extends LayoutView {
 
     @Override
     public void prepareItems() {
+        int width = layoutWidth;
+        int height = layoutHeight;
         int w = width / 3;
         int h = height / 3;
         CommonItemView item = new CommonItemView(getContext());

@@ -19,6 +19,8 @@ public class Layout77View extends LayoutView {
 
     @Override
     public void prepareItems() {
+        int width = layoutWidth;
+        int height = layoutHeight;
 
         int w = width / 3;
         int h = height / 3;

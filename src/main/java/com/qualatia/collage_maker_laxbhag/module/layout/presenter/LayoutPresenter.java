@@ -63,15 +63,15 @@ public class LayoutPresenter {
             // With a selected icon, the icon is shown with the smaller text size. Without one, the
             // icon is hidden and the larger text size is used.
             if(ratio.hasSelectedIcon()) {
-                contract.setRatioVisibility(View.VISIBLE);
+                contract.setIconVisibility(View.VISIBLE);
                 contract.setIconSize(ratio.getSelectedIconWidth(), ratio.getSelectedIconHeight());
-                contract.setRatioIcon(ratio.getIcon());
-                contract.setRatioTextSize(CollageMakerApplication.getAppContext().getResources().getDimension(R.dimen.layout_ratio_min_text_size));
+                contract.setIconResource(ratio.getIcon());
+                contract.setNameTextSize(CollageMakerApplication.getAppContext().getResources().getDimension(R.dimen.layout_ratio_min_text_size));
             } else {
-                contract.setRatioVisibility(View.GONE);
-                contract.setRatioTextSize(CollageMakerApplication.getAppContext().getResources().getDimension(R.dimen.layout_ratio_max_text_size));
+                contract.setIconVisibility(View.GONE);
+                contract.setNameTextSize(CollageMakerApplication.getAppContext().getResources().getDimension(R.dimen.layout_ratio_max_text_size));
             }
-            contract.setRatioName(ratio.getName());
+            contract.setNameText(ratio.getName());
         }
     }
 
@@ -96,7 +96,7 @@ public class LayoutPresenter {
         pendingWidth = width;
         pendingHeight = height;
         //프리뷰 나타냄
-        RevealAnimator.revealOut(contract.getRatioView(), width, height, 270);
+        RevealAnimator.revealOut(contract.getRatioLayout(), width, height, 270);
 
     }
 
@@ -128,7 +128,7 @@ public class LayoutPresenter {
         if (pendingWidth == -1 || pendingHeight == -1) {
             return;
         }
-        RevealAnimator.revealIn(contract.getRatioView(), pendingWidth, pendingHeight, 250);
+        RevealAnimator.revealIn(contract.getRatioLayout(), pendingWidth, pendingHeight, 250);
         // Reset so a second confirm or back press does not animate again.
         pendingWidth = -1;
         pendingHeight = -1;
@@ -153,7 +153,7 @@ public class LayoutPresenter {
     public boolean handleBack() {
         // Returns false so the caller handles back normally while the ratio view is hidden.
         // Otherwise back closes it and is consumed.
-        if (contract.getRatioView().getVisibility() != View.VISIBLE) {
+        if (contract.getRatioLayout().getVisibility() != View.VISIBLE) {
             return false;
         }
         applyPendingRatio();
@@ -161,7 +161,7 @@ public class LayoutPresenter {
     }
 
     private void showLayouts(List<Layout> layouts) {
-        contract.setLayouts(layouts);
+        contract.showLayouts(layouts);
     }
 
 

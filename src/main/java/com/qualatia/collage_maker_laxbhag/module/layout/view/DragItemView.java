@@ -150,15 +150,15 @@ public abstract class DragItemView extends ItemView {
         //터치 위치 계산
         touchOffsetX = touchDownX - getLeft() + statusBarHeight;
         touchOffsetY = touchDownY - getTop() + navigationBarHeight;
-        targetX = rawTouchDownX - touchOffsetX;
-        targetY = rawTouchDownY - touchOffsetY;
+        targetX = rawTouchX - touchOffsetX;
+        targetY = rawTouchY - touchOffsetY;
 
         // The copy uses the same drawable and matrix, so it shows the same crop as the item.
         ImageView dragImage = new ImageView(getContext());
         dragImage.setLayoutParams(new FrameLayout.LayoutParams(getWidth(), getHeight()));
         dragImage.setImageDrawable(getDrawable());
         dragImage.setScaleType(ImageView.ScaleType.MATRIX);
-        dragImage.setImageMatrix(matrix);
+        dragImage.setImageMatrix(imageMatrix);
         dragImage.setAlpha(0.6F);
         dragImage.setX(targetX);
         dragImage.setY(targetY);

@@ -156,7 +156,7 @@ public abstract class ItemView extends AppCompatImageView {
     public void fireLongPress() {
         onLongPress();
     }
-    private void cancelLongPress() {
+    public void cancelLongPress() {
         removeCallbacks(this.longPressTask);
     }
     public PointF midpoint(MotionEvent event) {

@@ -16,9 +16,9 @@ import com.qualatia.collage_maker_laxbhag.common.util.ErrorReporter;
 import com.qualatia.collage_maker_laxbhag.common.util.ScreenUtils;
 import com.qualatia.collage_maker_laxbhag.settings.CollageState;
 import com.qualatia.collage_maker_laxbhag.module.layout.bean.Item;
-import com.qualatia.collage_maker_laxbhag.module.layout.event.ItemClickedEvent;
-import com.qualatia.collage_maker_laxbhag.module.layout.event.ItemSelectedEvent;
-import com.qualatia.collage_maker_laxbhag.module.layout.event.SelectionClearedEvent;
+import com.qualatia.collage_maker_laxbhag.module.layout.event.LayoutItemClickedEvent;
+import com.qualatia.collage_maker_laxbhag.module.layout.event.LayoutItemSelectedEvent;
+import com.qualatia.collage_maker_laxbhag.module.layout.event.LayoutItemUnselectedEvent;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -905,13 +905,13 @@ public abstract class LayoutView extends FrameLayout {
     }
 
     /**
-     * Clears the selection and posts SelectionClearedEvent only when the presenter reports the
+     * Clears the selection and posts LayoutItemUnselectedEvent only when the presenter reports the
      * activity is not ready; otherwise it does nothing. The presenter must have been set by setup.
      */
     public void commitLayout() {
         if (!collageSettings.isActivityReady()) {
             clearSelection();
-            new SelectionClearedEvent().post();
+            new LayoutItemUnselectedEvent().post();
         }
     }
 
@@ -1296,7 +1296,7 @@ public abstract class LayoutView extends FrameLayout {
             selectedItem = itemView;
             selectedItem.setSelected(true);
             CollageState.getInstance().setFocusIndex(itemViews.indexOf(itemView));
-            new ItemSelectedEvent().post();
+            new LayoutItemSelectedEvent().post();
             updateSelectionGuides();
         }
     }
@@ -1462,12 +1462,12 @@ public abstract class LayoutView extends FrameLayout {
     }
 
     /**
-     * selectItem posts ItemSelectedEvent first, and only if the selection changed.
-     * ItemClickedEvent follows on every tap.
+     * selectItem posts LayoutItemSelectedEvent first, and only if the selection changed.
+     * LayoutItemClickedEvent follows on every tap.
      */
     public void onItemClicked(ItemView itemView) {
         selectItem(itemView);
-        new ItemClickedEvent().post();
+        new LayoutItemClickedEvent().post();
     }
 
 
@@ -1483,7 +1483,7 @@ public abstract class LayoutView extends FrameLayout {
     }
 
     /**
-     * Drag start selects the dragged item without posting ItemClickedEvent. A tap selects and
+     * Drag start selects the dragged item without posting LayoutItemClickedEvent. A tap selects and
      * posts it, and a tap on the already selected item goes to commitLayout.
      */
     class ItemViewListener implements ItemView.ItemCallback {

@@ -45,7 +45,7 @@ public class RatioListAdapter extends RecyclerView.Adapter<RatioListAdapter.Rati
         if (oldtime!=null){
             if (compareTime(oldtime)){
                 ratioUnlocked = false;
-                AppPreferences.getInstance().setRatioUnlocked(false);
+                AppPreferences.getInstance().setRatioRewarded(false);
             }
             else {
                 ratioUnlocked = true;

@@ -62,7 +62,7 @@ public class ReplacePresenter {
         List<Album> albums = AlbumCache.getInstance().getAlbums();
         if (albums != null && albums.size() > 0) {
             selectAlbum(0);
-            view.showAlbums(albums);
+            view.setAlbums(albums);
             return;
         }
         // no albums to show
@@ -101,7 +101,7 @@ public class ReplacePresenter {
                         // The camera app needs write permission on the content URI to store the
                         // picture.
                         intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-                        view.getActivity().startActivityForResult(intent, REQUEST_CODE_CAMERA);
+                        view.asFragment().startActivityForResult(intent, REQUEST_CODE_CAMERA);
                     } catch (Throwable err) {
                         ErrorReporter.report(err);
                     }
@@ -111,7 +111,7 @@ public class ReplacePresenter {
                 Toast.makeText(CollageMakerApplication.getAppContext(), R.string.camera_error, Toast.LENGTH_SHORT).show();
             }
         } else {
-            Photo photo = view.getPhotoAt(position);
+            Photo photo = view.getPhoto(position);
             if (photo != null) {
                 int focusIndex = CollageState.getInstance().getFocusIndex();
                 // Copies the picked photo with a new random UUID, so picking the same picture
@@ -154,12 +154,12 @@ public class ReplacePresenter {
     }
 
     private void showPanel() {
-        view.openPanel();
+        view.showAlbumList();
         panelOpen = true;
     }
 
     private void hidePanel() {
-        view.closePanel();
+        view.hideAlbumList();
         panelOpen = false;
     }
 
@@ -188,7 +188,7 @@ public class ReplacePresenter {
         List<Album> albums = AlbumCache.getInstance().getAlbums();
         if (albums != null && albums.size() > 0) {
             selectAlbum(0);
-            view.showAlbums(albums);
+            view.setAlbums(albums);
         }
     }
 
@@ -223,7 +223,7 @@ public class ReplacePresenter {
                 if (photoMap != null && photoMap.size() > 0) {
                     photos.addAll(photoMap.get(album.getName()));
                 }
-                view.setTitle(name);
+                view.setName(name);
                 view.showPhotos(photos);
             }
         }

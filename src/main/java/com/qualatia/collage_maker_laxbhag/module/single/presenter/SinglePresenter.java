@@ -96,21 +96,21 @@ public class SinglePresenter {
      */
     class SingleLoadCallbackThree extends AsyncTaskRunner.Callback<List<Single>> {
         @Override
-        public void onResult(List<Single> result) {
+        public void onSuccess(List<Single> result) {
             items = result;
         }
     }
 
     class SingleLoadCallbackTwo extends AsyncTaskRunner.Callback<List<Single>> {
         @Override
-        public void onResult(List<Single> result) {
+        public void onSuccess(List<Single> result) {
             items = result;
         }
     }
 
     class SingleLoadCallbackOne extends AsyncTaskRunner.Callback<List<Single>> {
         @Override
-        public void onResult(List<Single> result) {
+        public void onSuccess(List<Single> result) {
             items = result;
         }
     }

@@ -73,7 +73,7 @@ public class EmojiListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             clickListener.onItemClick((Integer) v.getTag());
     }
 
-    public void setClickListener(EmojiItemClickListener clickListener) {
+    public void setOnEmojiClickListener(EmojiItemClickListener clickListener) {
         this.clickListener = clickListener;
     }
 

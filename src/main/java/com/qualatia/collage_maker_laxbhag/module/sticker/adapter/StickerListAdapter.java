@@ -67,7 +67,7 @@ public class StickerListAdapter extends RecyclerView.Adapter<StickerListAdapter.
         return stickers == null ? 0 : stickers.size();
     }
 
-    public void setClickListener(StickerItemListener clickListener) {
+    public void setOnStickerClickListener(StickerItemListener clickListener) {
         this.clickListener = clickListener;
     }
 

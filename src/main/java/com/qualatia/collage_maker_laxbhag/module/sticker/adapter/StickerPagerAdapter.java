@@ -29,7 +29,7 @@ public class StickerPagerAdapter extends FragmentStatePagerAdapter {
         return fragments == null ? 0 : fragments.size();
     }
 
-    public View getPageView(int position) {
+    public View getTabView(int position) {
         return getFragment(position).getViewLayout();
     }
 

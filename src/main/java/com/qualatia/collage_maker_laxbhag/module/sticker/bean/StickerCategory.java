@@ -14,13 +14,18 @@ public class StickerCategory implements Serializable {
     private int status;
     private int itemWidth, itemHeight;
     private boolean pro;
+    private boolean remote;
     private int spanCount = 0;
 
-    public void setCategoryId(int categoryId) {
+    public void setId(int categoryId) {
         this.categoryId = categoryId;
     }
 
-    public String getIcon() {
+    public int getId() {
+        return categoryId;
+    }
+
+    public String getIconPath() {
         return icon;
     }
 
@@ -44,13 +49,13 @@ public class StickerCategory implements Serializable {
         return categoryId == ((StickerCategory) obj).categoryId;
     }
 
-    public int getSpanCount() {
+    public int getColumnCount() {
         // An unset span count (0) falls back to 2 columns. Any other value, even a negative one,
         // is returned as is.
         return spanCount == 0 ? 2 : spanCount;
     }
 
-    public int getStatus() {
+    public int getState() {
         return status;
     }
 
@@ -69,11 +74,11 @@ public class StickerCategory implements Serializable {
         return String.format("http://assets.example/public/img/sticker/%1$s/sticker.zip", name);
     }
 
-    public String getDir() {
+    public String getPath() {
         return dir;
     }
 
-    public void setIcon(String icon) {
+    public void setIconUrl(String icon) {
         this.icon = icon;
     }
 
@@ -85,11 +90,11 @@ public class StickerCategory implements Serializable {
         return itemWidth;
     }
 
-    public void setStatus(int status) {
+    public void setState(int status) {
         this.status = status;
     }
 
-    public void setDir(String dir) {
+    public void setPath(String dir) {
         this.dir = dir;
     }
 
@@ -103,5 +108,13 @@ public class StickerCategory implements Serializable {
 
     public void setPro(boolean pro) {
         this.pro = pro;
+    }
+
+    public boolean isRemote() {
+        return remote;
+    }
+
+    public void setRemote(boolean remote) {
+        this.remote = remote;
     }
 }

@@ -5,12 +5,14 @@ import android.graphics.drawable.Drawable;
 import com.qualatia.collage_maker_laxbhag.common.base.BaseEvent;
 
 /**
- * Carries the chosen sticker's drawable and index. The index is 0 and the drawable null until set.
+ * Carries the chosen sticker's drawable, index and padding (the empty margin the sticker keeps
+ * around the drawable). Index and padding are 0 and the drawable null until set.
  */
 public class SelectStickerEvent extends BaseEvent {
 
     private Drawable drawable;
     private int index;
+    private int padding;
 
     public void setDrawable(Drawable drawable) {
         this.drawable = drawable;
@@ -26,5 +28,13 @@ public class SelectStickerEvent extends BaseEvent {
 
     public void setIndex(int index) {
         this.index = index;
+    }
+
+    public int getPadding() {
+        return padding;
+    }
+
+    public void setPadding(int padding) {
+        this.padding = padding;
     }
 }

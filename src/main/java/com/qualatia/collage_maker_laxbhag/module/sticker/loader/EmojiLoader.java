@@ -35,7 +35,7 @@ public class EmojiLoader {
             if (list != null && list.length > 0) {
                 // Group header entry (type 1), followed by its emoji items (type 2)
                 Emoji emoji = new Emoji();
-                emoji.setGroupName(str);
+                emoji.setName(str);
                 emoji.setType(1);
                 arrayList.add(emoji);
                 // A folder holding only icon.png still yields a header with no items after it.

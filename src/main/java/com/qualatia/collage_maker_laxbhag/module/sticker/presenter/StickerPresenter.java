@@ -19,7 +19,7 @@ import com.qualatia.collage_maker_laxbhag.common.task.AsyncTaskRunner;
 import com.qualatia.collage_maker_laxbhag.common.util.AppPreferences;
 import com.qualatia.collage_maker_laxbhag.common.util.ErrorReporter;
 import com.qualatia.collage_maker_laxbhag.common.util.NetworkUtils;
-import com.qualatia.collage_maker_laxbhag.module.sticker.StickerListView;
+import com.qualatia.collage_maker_laxbhag.module.sticker.StickerView2;
 import com.qualatia.collage_maker_laxbhag.module.sticker.bean.Sticker;
 import com.qualatia.collage_maker_laxbhag.module.sticker.bean.StickerCategory;
 import com.qualatia.collage_maker_laxbhag.module.sticker.event.SelectStickerEvent;
@@ -40,7 +40,7 @@ import java.util.zip.ZipFile;
  * from storage or assets, and posts a selection event for a chosen sticker.
  */
 public class StickerPresenter {
-    public StickerListView view;
+    public StickerView2 view;
     private StickerCategory category;
     private FileDownloadTask downloadTask;
     private AsyncTaskRunner.Callback<List<Sticker>> localListCallback = new LocalListCallback();
@@ -55,7 +55,7 @@ public class StickerPresenter {
         }
 
         @Override
-        public void onResult(List<Sticker> list) {
+        public void onSuccess(List<Sticker> list) {
             view.showStickers(list);
             // For downloaded categories, the lock overlay stays visible until the rating dialog's
             // yes button has been clicked. Asset categories never change it.
@@ -73,7 +73,7 @@ public class StickerPresenter {
         }
 
         @Override
-        public void onResult(List<Sticker> list) {
+        public void onSuccess(List<Sticker> list) {
             view.showStickers(list);
         }
     }
@@ -83,12 +83,12 @@ public class StickerPresenter {
         }
 
         @Override
-        public void onDownloaded(String str) {
+        public void onCompleted(String str) {
             unzipSticker(str);
         }
 
         @Override
-        public void onFailed() {
+        public void onError() {
             onDownloadFailed();
         }
     }
@@ -176,7 +176,7 @@ public class StickerPresenter {
         }
     }
 
-    public StickerPresenter(StickerListView stickerListView, StickerCategory stickerCategory) {
+    public StickerPresenter(StickerView2 stickerListView, StickerCategory stickerCategory) {
         this.view = stickerListView;
         this.category = stickerCategory;
         this.remoteLoader = new RemoteStickerListLoader();
@@ -189,13 +189,13 @@ public class StickerPresenter {
     private void startAssetLoad() {
         // A loader that is already running is not started again, so repeated calls during a
         // listing are dropped.
-        if (this.assetLoader.isIdle()) {
+        if (this.assetLoader.isFinished()) {
             this.assetLoader.execute(new StickerCategory[]{this.category});
         }
     }
 
     public void startLocalLoad() {
-        if (this.remoteLoader.isIdle()) {
+        if (this.remoteLoader.isFinished()) {
             this.remoteLoader.execute(new StickerCategory[]{this.category});
             // Runs right after the load starts, before its result arrives.
             this.view.notifyadapter();

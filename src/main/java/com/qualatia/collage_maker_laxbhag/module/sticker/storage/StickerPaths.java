@@ -6,13 +6,13 @@ import java.io.File;
 
 public class StickerPaths {
     
-    public static String getStickerDir(String categoryId) {
+    public static String getStickerDir(int categoryId) {
         String directory = StorageUtils.getPicturesDirectory() + File.separator + "Stickers/" + categoryId;
         StorageUtils.ensureDirectory(directory);
         return directory;
     }
     
-    public static String getStickerFile(String categoryId, String assetPath) {
+    public static String getStickerFile(int categoryId, String assetPath) {
         // getStickerDir runs ensureDirectory on the category folder on every call. assetPath is
         // appended unchanged.
         return getStickerDir(categoryId) + File.separator + assetPath;

@@ -101,7 +101,7 @@ public class FontListAdapter extends RecyclerView.Adapter<FontListAdapter.FontVi
     }
 
 
-    public void setFonts (List<Font> fonts) {
+    public void setFontList (List<Font> fonts) {
         this.fonts = fonts;
         notifyDataSetChanged();
     }

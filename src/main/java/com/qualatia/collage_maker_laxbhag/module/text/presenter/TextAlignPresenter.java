@@ -10,7 +10,7 @@ import com.qualatia.collage_maker_laxbhag.module.text.event.IndexEvent;
 import com.qualatia.collage_maker_laxbhag.module.text.event.OpacityEvent;
 import com.qualatia.collage_maker_laxbhag.module.text.event.StrokeWidthEvent;
 import com.qualatia.collage_maker_laxbhag.settings.CollageState;
-import com.qualatia.collage_maker_laxbhag.xiaopo.flying.sticker.C3984n;
+import com.qualatia.collage_maker_laxbhag.xiaopo.flying.sticker.TextSticker;
 import com.warkiz.widget.SeekParams;
 
 /**
@@ -44,11 +44,11 @@ public class TextAlignPresenter {
     }
 
     public void updateViewFromSticker() {
-        C3984n sticker = CollageState.getInstance().getSticker();
+        TextSticker sticker = CollageState.getInstance().getSticker();
         if (sticker != null) {
             // Any alignment other than ALIGN_NORMAL and ALIGN_OPPOSITE, including ALIGN_CENTER,
             // shows the spacing panel.
-            switch (sticker.mo12770g()) {
+            switch (sticker.getTextAlignment()) {
                 case ALIGN_NORMAL:
                     view.resetStyle();
                     break;
@@ -59,10 +59,10 @@ public class TextAlignPresenter {
                     view.showSpacingPanel();
                     break;
             }
-            view.setBlurValue(sticker.mo12778o());
-            view.setOpacity(sticker.mo12771h());
-            view.setLineSpacing(sticker.mo12773j());
-            view.setShadowValue(sticker.mo12774k());
+            view.setBlurValue(sticker.getShadowLayer());
+            view.setOpacity(sticker.getShadowRadius());
+            view.setLineSpacing(sticker.getOpacity());
+            view.setShadowValue(sticker.getStrokeWidth());
             // Returning here makes the zero defaults below apply only when no sticker is set.
             return;
         }

@@ -8,7 +8,7 @@ import com.qualatia.collage_maker_laxbhag.module.background.task.GradientListTas
 import com.qualatia.collage_maker_laxbhag.module.text.FontColorView;
 import com.qualatia.collage_maker_laxbhag.module.text.event.RadiusEvent;
 import com.qualatia.collage_maker_laxbhag.settings.CollageState;
-import com.qualatia.collage_maker_laxbhag.xiaopo.flying.sticker.C3984n;
+import com.qualatia.collage_maker_laxbhag.xiaopo.flying.sticker.TextSticker;
 import com.warkiz.widget.SeekParams;
 
 import java.util.List;
@@ -53,10 +53,10 @@ public class TextBackgroundPresenter {
             // This stays -1 when no sticker is set. Then only an entry whose id is -1 can end up
             // selected.
             int selectedColor = -1;
-            C3984n sticker = CollageState.getInstance().getSticker();
+            TextSticker sticker = CollageState.getInstance().getSticker();
             if (sticker != null) {
                 selectedColor =
-                        sticker.mo12780q();
+                        sticker.getFillColorId();
             }
             // Every entry's flag is rewritten, so an earlier selection is cleared even when no id
             // matches.
@@ -75,10 +75,10 @@ public class TextBackgroundPresenter {
     public void applyGradientSelection() {
         if (gradients != null && gradients.size() > 0) {
             int selectedGradient = -1;
-            C3984n sticker = CollageState.getInstance().getSticker();
+            TextSticker sticker = CollageState.getInstance().getSticker();
             if (sticker != null) {
                 selectedGradient =
-                        sticker.mo12781r();
+                        sticker.getFillShaderId();
             }
             for (Gradient gradient : gradients) {
                 if (gradient.getId() == selectedGradient) {
@@ -92,10 +92,10 @@ public class TextBackgroundPresenter {
     }
 
     private void updateSelectedIndex() {
-        C3984n sticker = CollageState.getInstance().getSticker();
+        TextSticker sticker = CollageState.getInstance().getSticker();
         if (sticker != null) {
             view.setTransparency(sticker
-                    .mo12783t());
+                    .getOutlineAlpha());
         } else {
             // With no sticker the transparency control falls back to 0.
             view.setTransparency(0);

@@ -43,7 +43,7 @@ public class TextEditPresenter {
         // When no sticker is set, the dialog opens with an empty string.
         String inputString = "";
         if(CollageState.getInstance().getSticker() != null)
-            inputString = CollageState.getInstance().getSticker().mo12779p();
+            inputString = CollageState.getInstance().getSticker().getText();
         new TextInputDialog(view.getActivity(), inputString).show();
     }
 

@@ -5,7 +5,7 @@ import com.qualatia.collage_maker_laxbhag.module.text.FontListView;
 import com.qualatia.collage_maker_laxbhag.module.text.bean.Font;
 import com.qualatia.collage_maker_laxbhag.module.text.task.FontLoadTask;
 import com.qualatia.collage_maker_laxbhag.settings.CollageState;
-import com.qualatia.collage_maker_laxbhag.xiaopo.flying.sticker.C3984n;
+import com.qualatia.collage_maker_laxbhag.xiaopo.flying.sticker.TextSticker;
 
 import java.util.List;
 
@@ -32,9 +32,9 @@ public class TextFontPresenter {
 
     public void applySelectedFont() {
         if (fonts != null && fonts.size() > 0) {
-            C3984n sticker = CollageState.getInstance().getSticker();
+            TextSticker sticker = CollageState.getInstance().getSticker();
             if (sticker != null) {
-                int selectedId = sticker.mo12772i();
+                int selectedId = sticker.getFontId();
 
                 // The loop stops at the first matching font. No other flag is touched, and if no
                 // id matches nothing is marked.

@@ -8,7 +8,7 @@ import com.qualatia.collage_maker_laxbhag.module.background.task.GradientListTas
 import com.qualatia.collage_maker_laxbhag.module.text.OutlineColorView;
 import com.qualatia.collage_maker_laxbhag.module.text.event.ShadowOffsetEvent;
 import com.qualatia.collage_maker_laxbhag.settings.CollageState;
-import com.qualatia.collage_maker_laxbhag.xiaopo.flying.sticker.C3984n;
+import com.qualatia.collage_maker_laxbhag.xiaopo.flying.sticker.TextSticker;
 import com.warkiz.widget.SeekParams;
 
 import java.util.List;
@@ -52,10 +52,10 @@ public class TextShadowPresenter {
         if (colors != null && colors.size() > 0) {
             // This stays -1 with no sticker. Then only an entry whose id is -1 stays selected.
             int selectedColor = -1;
-            C3984n sticker = CollageState.getInstance().getSticker();
+            TextSticker sticker = CollageState.getInstance().getSticker();
             if (sticker != null) {
                 selectedColor =
-                        sticker.mo12775l();
+                        sticker.getShadowColorId();
             }
             // Every flag is rewritten, so an earlier selection is cleared when no id matches.
             for (Color color : colors) {
@@ -72,10 +72,10 @@ public class TextShadowPresenter {
     public void applyGradientSelection() {
         if (gradients != null && gradients.size() > 0) {
             int selectedGradient = -1;
-            C3984n sticker = CollageState.getInstance().getSticker();
+            TextSticker sticker = CollageState.getInstance().getSticker();
             if (sticker != null) {
                 selectedGradient =
-                        sticker.mo12776m();
+                        sticker.getStrokeShaderId();
             }
             for (Gradient gradient : gradients) {
                 if (gradient.getId() == selectedGradient) {
@@ -89,12 +89,12 @@ public class TextShadowPresenter {
     }
 
     private void updateSelectedIndex() {
-        C3984n sticker = CollageState.getInstance().getSticker();
+        TextSticker sticker = CollageState.getInstance().getSticker();
         if (sticker != null) {
             // Unlike the background tab, there is no fallback here. With no sticker the thickness
             // keeps whatever value it had.
             view.setThickness(sticker
-                    .mo12777n());
+                    .getShadowOffset());
         }
     }
 

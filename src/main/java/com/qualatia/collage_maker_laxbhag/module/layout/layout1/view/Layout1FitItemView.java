@@ -53,8 +53,8 @@ public class Layout1FitItemView extends SwapItemView {
         imageMatrix.set(savedMatrix);
         setImageMatrix(fitMatrix);
 
-        totalRotation = 0;
-        AngleStore.getInstance().setNormalizedAngle(CollageState.getInstance().getFocusIndex(), totalRotation);
+        totalRotate = 0;
+        AngleStore.getInstance().setNormalizedAngle(CollageState.getInstance().getFocusIndex(), totalRotate);
 
         new LayoutEntryE().post();
     }
@@ -105,17 +105,17 @@ public class Layout1FitItemView extends SwapItemView {
 
         } else {
             // This equals fitScale / lastScale. E.g. with lastScale 0.5 and a new fitScale of
-            // 0.25, scaleDelta is 0.5. Neither savedMatrix nor lastScale changes here, so repeated
+            // 0.25, scaleFactor is 0.5. Neither savedMatrix nor lastScale changes here, so repeated
             // layouts at the same size give the same matrix.
-            scaleDelta = (fitScale / lastScale - 1) + 1;
+            scaleFactor = (fitScale / lastScale - 1) + 1;
             // Maps the old fit offset onto the new one, so the user's pan and zoom carry over to
             // the new size.
-            translateX = fitOffsetX - (lastOffsetX * scaleDelta);
-            translateY = fitOffsetY - (lastOffsetY * scaleDelta);
+            dx = fitOffsetX - (lastOffsetX * scaleFactor);
+            dy = fitOffsetY - (lastOffsetY * scaleFactor);
 
             imageMatrix.set(savedMatrix);
-            imageMatrix.postScale(scaleDelta, scaleDelta);
-            imageMatrix.postTranslate(translateX, translateY);
+            imageMatrix.postScale(scaleFactor, scaleFactor);
+            imageMatrix.postTranslate(dx, dy);
             setImageMatrix(imageMatrix);
         }
 
@@ -140,8 +140,8 @@ public class Layout1FitItemView extends SwapItemView {
                 savedMatrix.set(getImageMatrix());
                 touchDownX = event.getX();
                 touchDownY = event.getY();
-                rawTouchDownX = event.getRawX();
-                rawTouchDownY = event.getRawY();
+                rawTouchX = event.getRawX();
+                rawTouchY = event.getRawY();
                 if (velocityTracker == null) {
                     velocityTracker = VelocityTracker.obtain();
                 } else {
@@ -311,10 +311,10 @@ public class Layout1FitItemView extends SwapItemView {
                     // A span of 10 px or less is ignored. Scale and rotation are both taken from
                     // the pointer-down snapshot, around the same midpoint.
                     if (span > 10f) {
-                        float scale = span / startSpan;
+                        float scale = span / startDistance;
                         imageMatrix.set(savedMatrix);
-                        imageMatrix.postScale(scale, scale, zoomCenter.x, zoomCenter.y);
-                        imageMatrix.postRotate(rotationDelta, zoomCenter.x, zoomCenter.y);
+                        imageMatrix.postScale(scale, scale, mid.x, mid.y);
+                        imageMatrix.postRotate(rotationDelta, mid.x, mid.y);
                     }
                 }
                 break;
@@ -325,8 +325,8 @@ public class Layout1FitItemView extends SwapItemView {
             default:
                 // The angle is added to the running total before rotationDelta is cleared. The
                 // order matters, or the rotation is lost.
-                totalRotation = totalRotation + rotationDelta;
-                AngleStore.getInstance().setNormalizedAngle(CollageState.getInstance().getFocusIndex(), totalRotation);
+                totalRotate = totalRotate + rotationDelta;
+                AngleStore.getInstance().setNormalizedAngle(CollageState.getInstance().getFocusIndex(), totalRotate);
 
 
                 new LayoutEntryE().post();
@@ -335,7 +335,7 @@ public class Layout1FitItemView extends SwapItemView {
                 mode = Mode.NONE;
                 savedMatrix.set(getImageMatrix());
                 // Resets the baseline to the current fit, so the next onLayout at the same size
-                // applies scaleDelta 1.
+                // applies scaleFactor 1.
                 lastScale = fitScale;
                 lastOffsetX = fitOffsetX;
                 lastOffsetY = fitOffsetY;
@@ -354,12 +354,12 @@ public class Layout1FitItemView extends SwapItemView {
             case MotionEvent.ACTION_POINTER_DOWN:
                 mode = Mode.ZOOM;
                 startAngle = rotationAngle(event);
-                startSpan = spacing(event);
+                startDistance = spacing(event);
                 // With the span at 10 px or less, the snapshot and the zoom center keep their
                 // previous values.
-                if (startSpan > 10f) {
+                if (startDistance > 10f) {
                     savedMatrix.set(getImageMatrix());
-                    zoomCenter = midpoint(event);
+                    mid = midpoint(event);
                 }
                 break;
         }

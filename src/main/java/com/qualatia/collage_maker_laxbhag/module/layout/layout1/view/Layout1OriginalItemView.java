@@ -36,8 +36,8 @@ public class Layout1OriginalItemView extends Layout1FitItemView {
         imageMatrix.set(savedMatrix);
         setImageMatrix(fitMatrix);
 
-        totalRotation = 0;
-        AngleStore.getInstance().setNormalizedAngle(CollageState.getInstance().getFocusIndex(), totalRotation);
+        totalRotate = 0;
+        AngleStore.getInstance().setNormalizedAngle(CollageState.getInstance().getFocusIndex(), totalRotate);
 
         new LayoutEntryE().post();
     }
@@ -76,16 +76,16 @@ public class Layout1OriginalItemView extends Layout1FitItemView {
             setImageMatrix(imageMatrix);
 
         } else {
-            // With both offsets zero, translateX and translateY are always 0, so a relayout only
+            // With both offsets zero, dx and dy are always 0, so a relayout only
             // rescales by fitScale / lastScale. That ratio is 1 while the shared factor does not
             // change.
-            scaleDelta = (fitScale / lastScale - 1) + 1;
-            translateX = fitOffsetX - (lastOffsetX * scaleDelta);
-            translateY = fitOffsetY - (lastOffsetY * scaleDelta);
+            scaleFactor = (fitScale / lastScale - 1) + 1;
+            dx = fitOffsetX - (lastOffsetX * scaleFactor);
+            dy = fitOffsetY - (lastOffsetY * scaleFactor);
 
             imageMatrix.set(savedMatrix);
-            imageMatrix.postScale(scaleDelta, scaleDelta);
-            imageMatrix.postTranslate(translateX, translateY);
+            imageMatrix.postScale(scaleFactor, scaleFactor);
+            imageMatrix.postTranslate(dx, dy);
             setImageMatrix(imageMatrix);
         }
 

@@ -89,8 +89,8 @@ public class Layout252Item1View extends SwapItemView {
 
         canvas.clipPath(clipPath);
         super.draw(canvas);
-        if (mSelected)
-            canvas.drawPath(clipPath, mBorderPaint);
+        if (selected)
+            canvas.drawPath(clipPath, borderPaint);
     }
 
     @Override

@@ -89,8 +89,8 @@ public class Layout253Item2View extends SwapItemView {
 
         canvas.clipPath(clipPath);
         super.draw(canvas);
-        if (mSelected)
-            canvas.drawPath(clipPath, mBorderPaint);
+        if (selected)
+            canvas.drawPath(clipPath, borderPaint);
     }
 
     @Override

@@ -18,6 +18,10 @@ public class Layout329Item2View extends SwapItemView {
 
     @Override
     public void draw(Canvas canvas) {
+        final float paddingLeft = borderLeft;
+        final float paddingTop = borderTop;
+        final float paddingRight = borderRight;
+        final float paddingBottom = borderBottom;
         final float width = getWidth();
         final float height = getHeight();
 

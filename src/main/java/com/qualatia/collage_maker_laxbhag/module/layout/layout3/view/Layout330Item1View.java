@@ -19,6 +19,10 @@ public class Layout330Item1View extends SwapItemView {
 
     @Override
     public void draw(Canvas canvas) {
+        final float paddingLeft = borderLeft;
+        final float paddingTop = borderTop;
+        final float paddingRight = borderRight;
+        final float paddingBottom = borderBottom;
         final float width = getWidth();
 
         final float circleRadius = 0.4f * width * 0.5f;

@@ -28,10 +28,10 @@ public class Layout330Item2View extends SwapItemView {
         final float circleCenterOffset = (width - topWidth) * 0.5f;
         final float radiusOffset = circleCenterOffset * 0.5f;
 
-        final float lo = paddingLeft;
-        final float to = paddingTop;
-        final float bo = paddingBottom;
-        final float ro = width - paddingRight;
+        final float lo = borderLeft;
+        final float to = borderTop;
+        final float bo = borderBottom;
+        final float ro = width - borderRight;
         final float mo = 0.5f * width;
 
         Path path = new Path();

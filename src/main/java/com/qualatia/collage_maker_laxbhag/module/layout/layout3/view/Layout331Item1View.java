@@ -26,9 +26,9 @@ public class Layout331Item1View extends SwapItemView {
         final float width = getWidth();
         final float height = getHeight();
 
-        final float lo = paddingLeft;
-        final float to = paddingTop;
-        final float ro = width - paddingRight;
+        final float lo = borderLeft;
+        final float to = borderTop;
+        final float ro = width - borderRight;
 
         final RectF rectF = new RectF(lo, to, width, height);
 

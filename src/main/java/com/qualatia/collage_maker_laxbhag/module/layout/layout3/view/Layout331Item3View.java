@@ -22,10 +22,10 @@ public class Layout331Item3View extends SwapItemView {
         final float width = getWidth();
         final float height = getHeight();
 
-        final float lo = paddingLeft;
+        final float lo = borderLeft;
 
         // The rect starts at the origin, so only right and bottom padding trim it.
-        final RectF rectF = new RectF(0, 0, width - paddingRight, height - paddingBottom);
+        final RectF rectF = new RectF(0, 0, width - borderRight, height - borderBottom);
 
         clipPath.reset();
         clipPath.addRect(rectF, Path.Direction.CW);

@@ -22,9 +22,9 @@ public class Layout332Item1View extends SwapItemView {
         final float width = getWidth();
         final float height = getHeight();
 
-        final float to = paddingTop;
-        final float lo = paddingLeft;
-        final float ro = paddingRight;
+        final float to = borderTop;
+        final float lo = borderLeft;
+        final float ro = borderRight;
 
         // Top and right padding trim the rect; left and bottom stay at the view edges.
         final RectF rectF = new RectF(0, to, width - ro, height);

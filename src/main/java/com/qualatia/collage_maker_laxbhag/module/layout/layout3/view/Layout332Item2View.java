@@ -22,12 +22,12 @@ public class Layout332Item2View extends SwapItemView {
         final float width = getWidth();
         final float height = getHeight();
 
-        final float lo = paddingLeft;
-        final float to = paddingTop;
+        final float lo = borderLeft;
+        final float to = borderTop;
         // Width 1000 with left padding 20 gives radius 540 for both corner circles.
         final float cf = width * 0.53f + lo / 2;
 
-        final RectF rectF = new RectF(lo, to, width - paddingRight, height - paddingBottom);
+        final RectF rectF = new RectF(lo, to, width - borderRight, height - borderBottom);
 
         clipPath.reset();
         clipPath.addRect(rectF, Path.Direction.CW);

@@ -22,10 +22,10 @@ public class Layout332Item3View extends SwapItemView {
         final float width = getWidth();
         final float height = getHeight();
 
-        final float lo = paddingLeft;
+        final float lo = borderLeft;
 
         // Left and bottom padding trim the rect; top and right stay at the view edges.
-        final RectF rectF = new RectF(lo, 0, width, height - paddingBottom);
+        final RectF rectF = new RectF(lo, 0, width, height - borderBottom);
 
         clipPath.reset();
         clipPath.addRect(rectF, Path.Direction.CW);
@@ -34,7 +34,7 @@ public class Layout332Item3View extends SwapItemView {
         clipPath.reset();
         // Centred on the bottom-left corner with radius width less right padding, cut to a quarter
         // disc by the rect.
-        clipPath.addCircle(0, height, width - paddingRight, Path.Direction.CW);
+        clipPath.addCircle(0, height, width - borderRight, Path.Direction.CW);
         canvas.clipPath(clipPath, Region.Op.INTERSECT);
         super.draw(canvas);
 

@@ -14,6 +14,7 @@ public class Layout337Item2View extends SwapItemView {
 
     @Override
     public void draw(Canvas canvas) {
+        final float paddingLeft = borderLeft;
         final float width = getWidth();
         final float height = getHeight();
 

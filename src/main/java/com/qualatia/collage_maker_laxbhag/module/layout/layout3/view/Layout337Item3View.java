@@ -17,7 +17,7 @@ public class Layout337Item3View extends SwapItemView {
         final float width = getWidth();
         final float height = getHeight();
 
-        float padding = paddingRight;
+        float padding = borderRight;
         // Padding 20 lowers the slanted edge's start on the right by about 14.1.
         float verticalYOffset = (float) (padding / Math.sqrt(2));
         final float left = padding / 2;

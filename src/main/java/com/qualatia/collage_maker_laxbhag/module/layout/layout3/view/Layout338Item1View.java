@@ -17,6 +17,7 @@ public class Layout338Item1View extends SwapItemView {
 
     @Override
     public void draw(Canvas canvas) {
+        final float paddingLeft = borderLeft;
         final float width = getWidth();
         final float height = getHeight();
 

@@ -20,7 +20,7 @@ public class Layout338Item2View extends SwapItemView {
         final float width = getWidth();
         final float height = getHeight();
 
-        float padding = paddingRight;
+        float padding = borderRight;
         // Padding 20 raises the slanted edge's lower end by about 14.1.
         float verticalYOffset = (float) (padding / Math.sqrt(2));
         final float left = padding / 2;

@@ -16,6 +16,7 @@ public class Layout339Item1View extends SwapItemView {
 
     @Override
     public void draw(Canvas canvas) {
+        final float paddingLeft = borderLeft;
         // Sizes come from the parent, which must be a LayoutView, and no offset is applied, so
         // this view's origin is taken as the parent's.
         final float height = ((LayoutView) getParent()).getHeight();

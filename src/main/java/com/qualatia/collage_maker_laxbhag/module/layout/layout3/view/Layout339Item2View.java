@@ -16,6 +16,7 @@ public class Layout339Item2View extends SwapItemView {
 
     @Override
     public void draw(Canvas canvas) {
+        final float paddingLeft = borderLeft;
         // The parent must be a LayoutView; its size places this view's shape.
         final float width = ((LayoutView) getParent()).getWidth();
         final float height = ((LayoutView) getParent()).getHeight();

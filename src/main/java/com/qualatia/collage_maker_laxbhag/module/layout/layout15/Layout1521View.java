@@ -1,0 +1,234 @@
+package com.qualatia.collage_maker_laxbhag.module.layout.layout15;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import com.qualatia.collage_maker_laxbhag.module.layout.view.CommonItemView;
+import com.qualatia.collage_maker_laxbhag.module.layout.view.LayoutView;
+
+/**
+ * Fifteen cells in two rows of equal height, holding 8 and 7 cells. Cells in a row share its width
+ * equally. In the first row the first, third and fifth cells are split into two stacked cells; in
+ * the second row the second and fourth cells are split into two stacked cells. Cells are added row
+ * by row, left to right, which fixes their order in itemViews.
+ */
+public class Layout1521View extends LayoutView {
+
+    public Layout1521View(Context context) {
+        super(context);
+    }
+
+    @Override
+    public void prepareItems() {
+        // Two rows of layoutHeight / 2; the last row takes the remainder, so the
+        // rows always add up to layoutHeight.
+        int rowHeight = layoutHeight / 2;
+        int lastRowHeight = layoutHeight - rowHeight;
+
+        // first row: five cells, some split in two
+        int cellWidth1 = layoutWidth / 5;
+        int halfHeight1 = rowHeight / 2;
+        CommonItemView itemView1 = new CommonItemView(getContext());
+        // MATRIX places the image by the view's image matrix instead of fitting it to the cell.
+        itemView1.setScaleType(ImageView.ScaleType.MATRIX);
+        itemView1.setLayoutParams(new FrameLayout.LayoutParams(cellWidth1, halfHeight1));
+        itemView1.setCallback(itemViewListener);
+        itemView1.setX(0);
+        itemView1.setY(0);
+        // Left and top are 1 minus the edge's position as a fraction of the layout, right and
+        // bottom the position itself, so outer edges get 1 and the two sides of every shared
+        // edge add up to 1. Keep the pairs matched when an edge moves.
+        itemView1.setBorderLeftPercent(1f);
+        itemView1.setBorderTopPercent(1f);
+        itemView1.setBorderRightPercent(0.2f);
+        itemView1.setBorderBottomPercent(0.25f);
+        addView(itemView1);
+        itemViews.add(itemView1);
+
+        CommonItemView itemView2 = new CommonItemView(getContext());
+        itemView2.setScaleType(ImageView.ScaleType.MATRIX);
+        itemView2.setLayoutParams(new FrameLayout.LayoutParams(cellWidth1, rowHeight - halfHeight1));
+        itemView2.setCallback(itemViewListener);
+        itemView2.setX(0);
+        itemView2.setY(halfHeight1);
+        itemView2.setBorderLeftPercent(1f);
+        itemView2.setBorderTopPercent(0.75f);
+        itemView2.setBorderRightPercent(0.2f);
+        itemView2.setBorderBottomPercent(0.5f);
+        addView(itemView2);
+        itemViews.add(itemView2);
+
+        CommonItemView itemView3 = new CommonItemView(getContext());
+        itemView3.setScaleType(ImageView.ScaleType.MATRIX);
+        itemView3.setLayoutParams(new FrameLayout.LayoutParams(cellWidth1, rowHeight));
+        itemView3.setCallback(itemViewListener);
+        itemView3.setX(cellWidth1);
+        itemView3.setY(0);
+        itemView3.setBorderLeftPercent(0.8f);
+        itemView3.setBorderTopPercent(1f);
+        itemView3.setBorderRightPercent(0.4f);
+        itemView3.setBorderBottomPercent(0.5f);
+        addView(itemView3);
+        itemViews.add(itemView3);
+
+        CommonItemView itemView4 = new CommonItemView(getContext());
+        itemView4.setScaleType(ImageView.ScaleType.MATRIX);
+        itemView4.setLayoutParams(new FrameLayout.LayoutParams(cellWidth1, halfHeight1));
+        itemView4.setCallback(itemViewListener);
+        itemView4.setX(cellWidth1 * 2);
+        itemView4.setY(0);
+        itemView4.setBorderLeftPercent(0.6f);
+        itemView4.setBorderTopPercent(1f);
+        itemView4.setBorderRightPercent(0.6f);
+        itemView4.setBorderBottomPercent(0.25f);
+        addView(itemView4);
+        itemViews.add(itemView4);
+
+        CommonItemView itemView5 = new CommonItemView(getContext());
+        itemView5.setScaleType(ImageView.ScaleType.MATRIX);
+        itemView5.setLayoutParams(new FrameLayout.LayoutParams(cellWidth1, rowHeight - halfHeight1));
+        itemView5.setCallback(itemViewListener);
+        itemView5.setX(cellWidth1 * 2);
+        itemView5.setY(halfHeight1);
+        itemView5.setBorderLeftPercent(0.6f);
+        itemView5.setBorderTopPercent(0.75f);
+        itemView5.setBorderRightPercent(0.6f);
+        itemView5.setBorderBottomPercent(0.5f);
+        addView(itemView5);
+        itemViews.add(itemView5);
+
+        CommonItemView itemView6 = new CommonItemView(getContext());
+        itemView6.setScaleType(ImageView.ScaleType.MATRIX);
+        itemView6.setLayoutParams(new FrameLayout.LayoutParams(cellWidth1, rowHeight));
+        itemView6.setCallback(itemViewListener);
+        itemView6.setX(cellWidth1 * 3);
+        itemView6.setY(0);
+        itemView6.setBorderLeftPercent(0.4f);
+        itemView6.setBorderTopPercent(1f);
+        itemView6.setBorderRightPercent(0.8f);
+        itemView6.setBorderBottomPercent(0.5f);
+        addView(itemView6);
+        itemViews.add(itemView6);
+
+        CommonItemView itemView7 = new CommonItemView(getContext());
+        itemView7.setScaleType(ImageView.ScaleType.MATRIX);
+        itemView7.setLayoutParams(new FrameLayout.LayoutParams(layoutWidth - cellWidth1 * 4, halfHeight1));
+        itemView7.setCallback(itemViewListener);
+        itemView7.setX(cellWidth1 * 4);
+        itemView7.setY(0);
+        itemView7.setBorderLeftPercent(0.2f);
+        itemView7.setBorderTopPercent(1f);
+        itemView7.setBorderRightPercent(1f);
+        itemView7.setBorderBottomPercent(0.25f);
+        addView(itemView7);
+        itemViews.add(itemView7);
+
+        CommonItemView itemView8 = new CommonItemView(getContext());
+        itemView8.setScaleType(ImageView.ScaleType.MATRIX);
+        itemView8.setLayoutParams(new FrameLayout.LayoutParams(layoutWidth - cellWidth1 * 4, rowHeight - halfHeight1));
+        itemView8.setCallback(itemViewListener);
+        itemView8.setX(cellWidth1 * 4);
+        itemView8.setY(halfHeight1);
+        itemView8.setBorderLeftPercent(0.2f);
+        itemView8.setBorderTopPercent(0.75f);
+        itemView8.setBorderRightPercent(1f);
+        itemView8.setBorderBottomPercent(0.5f);
+        addView(itemView8);
+        itemViews.add(itemView8);
+
+        // second row: five cells, some split in two
+        int cellWidth2 = layoutWidth / 5;
+        CommonItemView itemView9 = new CommonItemView(getContext());
+        itemView9.setScaleType(ImageView.ScaleType.MATRIX);
+        itemView9.setLayoutParams(new FrameLayout.LayoutParams(cellWidth2, lastRowHeight));
+        itemView9.setCallback(itemViewListener);
+        itemView9.setX(0);
+        itemView9.setY(rowHeight);
+        itemView9.setBorderLeftPercent(1f);
+        itemView9.setBorderTopPercent(0.5f);
+        itemView9.setBorderRightPercent(0.2f);
+        itemView9.setBorderBottomPercent(1f);
+        addView(itemView9);
+        itemViews.add(itemView9);
+
+        int halfHeight2 = lastRowHeight / 2;
+        CommonItemView itemView10 = new CommonItemView(getContext());
+        itemView10.setScaleType(ImageView.ScaleType.MATRIX);
+        itemView10.setLayoutParams(new FrameLayout.LayoutParams(cellWidth2, halfHeight2));
+        itemView10.setCallback(itemViewListener);
+        itemView10.setX(cellWidth2);
+        itemView10.setY(rowHeight);
+        itemView10.setBorderLeftPercent(0.8f);
+        itemView10.setBorderTopPercent(0.5f);
+        itemView10.setBorderRightPercent(0.4f);
+        itemView10.setBorderBottomPercent(0.75f);
+        addView(itemView10);
+        itemViews.add(itemView10);
+
+        CommonItemView itemView11 = new CommonItemView(getContext());
+        itemView11.setScaleType(ImageView.ScaleType.MATRIX);
+        itemView11.setLayoutParams(new FrameLayout.LayoutParams(cellWidth2, lastRowHeight - halfHeight2));
+        itemView11.setCallback(itemViewListener);
+        itemView11.setX(cellWidth2);
+        itemView11.setY(rowHeight + halfHeight2);
+        itemView11.setBorderLeftPercent(0.8f);
+        itemView11.setBorderTopPercent(0.25f);
+        itemView11.setBorderRightPercent(0.4f);
+        itemView11.setBorderBottomPercent(1f);
+        addView(itemView11);
+        itemViews.add(itemView11);
+
+        CommonItemView itemView12 = new CommonItemView(getContext());
+        itemView12.setScaleType(ImageView.ScaleType.MATRIX);
+        itemView12.setLayoutParams(new FrameLayout.LayoutParams(cellWidth2, lastRowHeight));
+        itemView12.setCallback(itemViewListener);
+        itemView12.setX(cellWidth2 * 2);
+        itemView12.setY(rowHeight);
+        itemView12.setBorderLeftPercent(0.6f);
+        itemView12.setBorderTopPercent(0.5f);
+        itemView12.setBorderRightPercent(0.6f);
+        itemView12.setBorderBottomPercent(1f);
+        addView(itemView12);
+        itemViews.add(itemView12);
+
+        CommonItemView itemView13 = new CommonItemView(getContext());
+        itemView13.setScaleType(ImageView.ScaleType.MATRIX);
+        itemView13.setLayoutParams(new FrameLayout.LayoutParams(cellWidth2, halfHeight2));
+        itemView13.setCallback(itemViewListener);
+        itemView13.setX(cellWidth2 * 3);
+        itemView13.setY(rowHeight);
+        itemView13.setBorderLeftPercent(0.4f);
+        itemView13.setBorderTopPercent(0.5f);
+        itemView13.setBorderRightPercent(0.8f);
+        itemView13.setBorderBottomPercent(0.75f);
+        addView(itemView13);
+        itemViews.add(itemView13);
+
+        CommonItemView itemView14 = new CommonItemView(getContext());
+        itemView14.setScaleType(ImageView.ScaleType.MATRIX);
+        itemView14.setLayoutParams(new FrameLayout.LayoutParams(cellWidth2, lastRowHeight - halfHeight2));
+        itemView14.setCallback(itemViewListener);
+        itemView14.setX(cellWidth2 * 3);
+        itemView14.setY(rowHeight + halfHeight2);
+        itemView14.setBorderLeftPercent(0.4f);
+        itemView14.setBorderTopPercent(0.25f);
+        itemView14.setBorderRightPercent(0.8f);
+        itemView14.setBorderBottomPercent(1f);
+        addView(itemView14);
+        itemViews.add(itemView14);
+
+        CommonItemView itemView15 = new CommonItemView(getContext());
+        itemView15.setScaleType(ImageView.ScaleType.MATRIX);
+        itemView15.setLayoutParams(new FrameLayout.LayoutParams(layoutWidth - cellWidth2 * 4, lastRowHeight));
+        itemView15.setCallback(itemViewListener);
+        itemView15.setX(cellWidth2 * 4);
+        itemView15.setY(rowHeight);
+        itemView15.setBorderLeftPercent(0.2f);
+        itemView15.setBorderTopPercent(0.5f);
+        itemView15.setBorderRightPercent(1f);
+        itemView15.setBorderBottomPercent(1f);
+        addView(itemView15);
+        itemViews.add(itemView15);
+    }
+}

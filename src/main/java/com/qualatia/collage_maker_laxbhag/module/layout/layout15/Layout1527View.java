@@ -1,0 +1,238 @@
+package com.qualatia.collage_maker_laxbhag.module.layout.layout15;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import com.qualatia.collage_maker_laxbhag.module.layout.view.CommonItemView;
+import com.qualatia.collage_maker_laxbhag.module.layout.view.LayoutView;
+
+/**
+ * Fifteen cells in three columns of 35%, 30% and 35% of the width, holding 5, 5 and 5 cells. Cells
+ * in a column share its height equally. In the first column the first and third cells are split
+ * into two side by side cells; in the third column the first and third cells are split into two
+ * side by side cells. Cells are added column by column, top to bottom, which fixes their order in
+ * itemViews.
+ */
+public class Layout1527View extends LayoutView {
+
+    public Layout1527View(Context context) {
+        super(context);
+    }
+
+    @Override
+    public void prepareItems() {
+        // Columns of 35%, 30% and the remainder of layoutWidth. Truncation is absorbed by the last
+        // column, so the columns always add up to layoutWidth.
+        int columnWidth1 = (int) (layoutWidth * 0.35f);
+        int columnWidth2 = (int) (layoutWidth * 0.3f);
+        int columnWidth3 = layoutWidth - columnWidth1 - columnWidth2;
+
+        // first column: three cells, some split in two
+        int cellHeight1 = layoutHeight / 3;
+        int halfWidth1 = columnWidth1 / 2;
+        CommonItemView itemView1 = new CommonItemView(getContext());
+        // MATRIX places the image by the view's image matrix instead of fitting it to the cell.
+        itemView1.setScaleType(ImageView.ScaleType.MATRIX);
+        itemView1.setLayoutParams(new FrameLayout.LayoutParams(halfWidth1, cellHeight1));
+        itemView1.setCallback(itemViewListener);
+        itemView1.setX(0);
+        itemView1.setY(0);
+        // Left and top are 1 minus the edge's position as a fraction of the layout, right and
+        // bottom the position itself, so outer edges get 1 and the two sides of every shared
+        // edge add up to 1. Keep the pairs matched when an edge moves.
+        itemView1.setBorderLeftPercent(1f);
+        itemView1.setBorderTopPercent(1f);
+        itemView1.setBorderRightPercent(0.175f);
+        itemView1.setBorderBottomPercent(0.33f);
+        addView(itemView1);
+        itemViews.add(itemView1);
+
+        CommonItemView itemView2 = new CommonItemView(getContext());
+        itemView2.setScaleType(ImageView.ScaleType.MATRIX);
+        itemView2.setLayoutParams(new FrameLayout.LayoutParams(columnWidth1 - halfWidth1, cellHeight1));
+        itemView2.setCallback(itemViewListener);
+        itemView2.setX(halfWidth1);
+        itemView2.setY(0);
+        itemView2.setBorderLeftPercent(0.825f);
+        itemView2.setBorderTopPercent(1f);
+        itemView2.setBorderRightPercent(0.35f);
+        itemView2.setBorderBottomPercent(0.33f);
+        addView(itemView2);
+        itemViews.add(itemView2);
+
+        CommonItemView itemView3 = new CommonItemView(getContext());
+        itemView3.setScaleType(ImageView.ScaleType.MATRIX);
+        itemView3.setLayoutParams(new FrameLayout.LayoutParams(columnWidth1, cellHeight1));
+        itemView3.setCallback(itemViewListener);
+        itemView3.setX(0);
+        itemView3.setY(cellHeight1);
+        itemView3.setBorderLeftPercent(1f);
+        itemView3.setBorderTopPercent(0.67f);
+        itemView3.setBorderRightPercent(0.35f);
+        itemView3.setBorderBottomPercent(0.67f);
+        addView(itemView3);
+        itemViews.add(itemView3);
+
+        CommonItemView itemView4 = new CommonItemView(getContext());
+        itemView4.setScaleType(ImageView.ScaleType.MATRIX);
+        itemView4.setLayoutParams(new FrameLayout.LayoutParams(halfWidth1, layoutHeight - cellHeight1 * 2));
+        itemView4.setCallback(itemViewListener);
+        itemView4.setX(0);
+        itemView4.setY(cellHeight1 * 2);
+        itemView4.setBorderLeftPercent(1f);
+        itemView4.setBorderTopPercent(0.33f);
+        itemView4.setBorderRightPercent(0.175f);
+        itemView4.setBorderBottomPercent(1f);
+        addView(itemView4);
+        itemViews.add(itemView4);
+
+        CommonItemView itemView5 = new CommonItemView(getContext());
+        itemView5.setScaleType(ImageView.ScaleType.MATRIX);
+        itemView5.setLayoutParams(new FrameLayout.LayoutParams(columnWidth1 - halfWidth1, layoutHeight - cellHeight1 * 2));
+        itemView5.setCallback(itemViewListener);
+        itemView5.setX(halfWidth1);
+        itemView5.setY(cellHeight1 * 2);
+        itemView5.setBorderLeftPercent(0.825f);
+        itemView5.setBorderTopPercent(0.33f);
+        itemView5.setBorderRightPercent(0.35f);
+        itemView5.setBorderBottomPercent(1f);
+        addView(itemView5);
+        itemViews.add(itemView5);
+
+        // second column: five cells
+        int cellHeight2 = layoutHeight / 5;
+        CommonItemView itemView6 = new CommonItemView(getContext());
+        itemView6.setScaleType(ImageView.ScaleType.MATRIX);
+        itemView6.setLayoutParams(new FrameLayout.LayoutParams(columnWidth2, cellHeight2));
+        itemView6.setCallback(itemViewListener);
+        itemView6.setX(columnWidth1);
+        itemView6.setY(0);
+        itemView6.setBorderLeftPercent(0.65f);
+        itemView6.setBorderTopPercent(1f);
+        itemView6.setBorderRightPercent(0.65f);
+        itemView6.setBorderBottomPercent(0.2f);
+        addView(itemView6);
+        itemViews.add(itemView6);
+
+        CommonItemView itemView7 = new CommonItemView(getContext());
+        itemView7.setScaleType(ImageView.ScaleType.MATRIX);
+        itemView7.setLayoutParams(new FrameLayout.LayoutParams(columnWidth2, cellHeight2));
+        itemView7.setCallback(itemViewListener);
+        itemView7.setX(columnWidth1);
+        itemView7.setY(cellHeight2);
+        itemView7.setBorderLeftPercent(0.65f);
+        itemView7.setBorderTopPercent(0.8f);
+        itemView7.setBorderRightPercent(0.65f);
+        itemView7.setBorderBottomPercent(0.4f);
+        addView(itemView7);
+        itemViews.add(itemView7);
+
+        CommonItemView itemView8 = new CommonItemView(getContext());
+        itemView8.setScaleType(ImageView.ScaleType.MATRIX);
+        itemView8.setLayoutParams(new FrameLayout.LayoutParams(columnWidth2, cellHeight2));
+        itemView8.setCallback(itemViewListener);
+        itemView8.setX(columnWidth1);
+        itemView8.setY(cellHeight2 * 2);
+        itemView8.setBorderLeftPercent(0.65f);
+        itemView8.setBorderTopPercent(0.6f);
+        itemView8.setBorderRightPercent(0.65f);
+        itemView8.setBorderBottomPercent(0.6f);
+        addView(itemView8);
+        itemViews.add(itemView8);
+
+        CommonItemView itemView9 = new CommonItemView(getContext());
+        itemView9.setScaleType(ImageView.ScaleType.MATRIX);
+        itemView9.setLayoutParams(new FrameLayout.LayoutParams(columnWidth2, cellHeight2));
+        itemView9.setCallback(itemViewListener);
+        itemView9.setX(columnWidth1);
+        itemView9.setY(cellHeight2 * 3);
+        itemView9.setBorderLeftPercent(0.65f);
+        itemView9.setBorderTopPercent(0.4f);
+        itemView9.setBorderRightPercent(0.65f);
+        itemView9.setBorderBottomPercent(0.8f);
+        addView(itemView9);
+        itemViews.add(itemView9);
+
+        CommonItemView itemView10 = new CommonItemView(getContext());
+        itemView10.setScaleType(ImageView.ScaleType.MATRIX);
+        itemView10.setLayoutParams(new FrameLayout.LayoutParams(columnWidth2, layoutHeight - cellHeight2 * 4));
+        itemView10.setCallback(itemViewListener);
+        itemView10.setX(columnWidth1);
+        itemView10.setY(cellHeight2 * 4);
+        itemView10.setBorderLeftPercent(0.65f);
+        itemView10.setBorderTopPercent(0.2f);
+        itemView10.setBorderRightPercent(0.65f);
+        itemView10.setBorderBottomPercent(1f);
+        addView(itemView10);
+        itemViews.add(itemView10);
+
+        // third column: three cells, some split in two
+        int cellHeight3 = layoutHeight / 3;
+        int halfWidth3 = columnWidth3 / 2;
+        CommonItemView itemView11 = new CommonItemView(getContext());
+        itemView11.setScaleType(ImageView.ScaleType.MATRIX);
+        itemView11.setLayoutParams(new FrameLayout.LayoutParams(halfWidth3, cellHeight3));
+        itemView11.setCallback(itemViewListener);
+        itemView11.setX(columnWidth1 + columnWidth2);
+        itemView11.setY(0);
+        itemView11.setBorderLeftPercent(0.35f);
+        itemView11.setBorderTopPercent(1f);
+        itemView11.setBorderRightPercent(0.825f);
+        itemView11.setBorderBottomPercent(0.33f);
+        addView(itemView11);
+        itemViews.add(itemView11);
+
+        CommonItemView itemView12 = new CommonItemView(getContext());
+        itemView12.setScaleType(ImageView.ScaleType.MATRIX);
+        itemView12.setLayoutParams(new FrameLayout.LayoutParams(columnWidth3 - halfWidth3, cellHeight3));
+        itemView12.setCallback(itemViewListener);
+        itemView12.setX(columnWidth1 + columnWidth2 + halfWidth3);
+        itemView12.setY(0);
+        itemView12.setBorderLeftPercent(0.175f);
+        itemView12.setBorderTopPercent(1f);
+        itemView12.setBorderRightPercent(1f);
+        itemView12.setBorderBottomPercent(0.33f);
+        addView(itemView12);
+        itemViews.add(itemView12);
+
+        CommonItemView itemView13 = new CommonItemView(getContext());
+        itemView13.setScaleType(ImageView.ScaleType.MATRIX);
+        itemView13.setLayoutParams(new FrameLayout.LayoutParams(columnWidth3, cellHeight3));
+        itemView13.setCallback(itemViewListener);
+        itemView13.setX(columnWidth1 + columnWidth2);
+        itemView13.setY(cellHeight3);
+        itemView13.setBorderLeftPercent(0.35f);
+        itemView13.setBorderTopPercent(0.67f);
+        itemView13.setBorderRightPercent(1f);
+        itemView13.setBorderBottomPercent(0.67f);
+        addView(itemView13);
+        itemViews.add(itemView13);
+
+        CommonItemView itemView14 = new CommonItemView(getContext());
+        itemView14.setScaleType(ImageView.ScaleType.MATRIX);
+        itemView14.setLayoutParams(new FrameLayout.LayoutParams(halfWidth3, layoutHeight - cellHeight3 * 2));
+        itemView14.setCallback(itemViewListener);
+        itemView14.setX(columnWidth1 + columnWidth2);
+        itemView14.setY(cellHeight3 * 2);
+        itemView14.setBorderLeftPercent(0.35f);
+        itemView14.setBorderTopPercent(0.33f);
+        itemView14.setBorderRightPercent(0.825f);
+        itemView14.setBorderBottomPercent(1f);
+        addView(itemView14);
+        itemViews.add(itemView14);
+
+        CommonItemView itemView15 = new CommonItemView(getContext());
+        itemView15.setScaleType(ImageView.ScaleType.MATRIX);
+        itemView15.setLayoutParams(new FrameLayout.LayoutParams(columnWidth3 - halfWidth3, layoutHeight - cellHeight3 * 2));
+        itemView15.setCallback(itemViewListener);
+        itemView15.setX(columnWidth1 + columnWidth2 + halfWidth3);
+        itemView15.setY(cellHeight3 * 2);
+        itemView15.setBorderLeftPercent(0.175f);
+        itemView15.setBorderTopPercent(0.33f);
+        itemView15.setBorderRightPercent(1f);
+        itemView15.setBorderBottomPercent(1f);
+        addView(itemView15);
+        itemViews.add(itemView15);
+    }
+}

@@ -1,0 +1,38 @@
+package com.qualatia.collage_maker_laxbhag.module.layout.layout2.view;
+
+import android.content.Context;
+import android.graphics.Canvas;
+
+import com.qualatia.collage_maker_laxbhag.module.layout.view.SwapItemView;
+
+/**
+ * Upper-left triangle with its diagonal pulled in from both corners. Layout24Item2View
+ * clips to the lower-right triangle, the rest of the same cell.
+ */
+public class Layout24Item1View extends SwapItemView {
+    public Layout24Item1View(Context context) {
+        super(context);
+    }
+
+    @Override
+    public void draw(Canvas canvas) {
+        float viewHeight = getHeight();
+        // With borderLeft 10 the diagonal's ends move in by about 7.07.
+        float borderOffset = (float) (this.borderLeft / Math.sqrt(2.0d));
+        clipPath.reset();
+        clipPath.moveTo(this.borderLeft, this.borderTop);
+        clipPath.lineTo((getWidth() - this.borderRight) - borderOffset, this.borderTop);
+        clipPath.lineTo(this.borderLeft, (viewHeight - this.borderBottom) - borderOffset);
+        clipPath.close();
+        canvas.clipPath(clipPath);
+        super.draw(canvas);
+        if (selected) {
+            canvas.drawPath(clipPath, borderPaint);
+        }
+    }
+
+    @Override
+    public boolean isInteractive() {
+        return false;
+    }
+}

@@ -1,0 +1,9 @@
+package com.qualatia.collage_maker_laxbhag.module.rotate.event;
+
+import com.qualatia.collage_maker_laxbhag.common.base.BaseEvent;
+
+/**
+ * Moves the selected photo left inside its cell.
+ */
+public class RotateMoveLeftEvent extends BaseEvent {
+}

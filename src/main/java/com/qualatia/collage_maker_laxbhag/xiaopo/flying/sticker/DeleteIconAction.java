@@ -1,0 +1,21 @@
+package com.qualatia.collage_maker_laxbhag.xiaopo.flying.sticker;
+
+import android.view.MotionEvent;
+
+/**
+ * Removes the current sticker when the icon is released.
+ */
+public class DeleteIconAction implements IconAction {
+    @Override
+    public void onActionDown(StickerView stickerView, MotionEvent event) {
+    }
+
+    @Override
+    public void onActionMove(StickerView stickerView, MotionEvent event) {
+    }
+
+    @Override
+    public void onActionUp(StickerView stickerView, MotionEvent event) {
+        stickerView.removeCurrentSticker();
+    }
+}

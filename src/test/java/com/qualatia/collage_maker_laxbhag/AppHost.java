@@ -1,0 +1,119 @@
+package com.qualatia.collage_maker_laxbhag;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The host's part under Robolectric: starts activities the way Android would (launcher intent,
+ * startActivity, startActivityForResult with its result handed back) and runs the main looper.
+ */
+public final class AppHost {
+
+    private AppHost() {
+    }
+
+    /** The manifest's MAIN/LAUNCHER activity, built and resumed. */
+    public static Activity launch() throws Exception {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        return start(intent);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T start(Intent intent) throws Exception {
+        Class<T> cls = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
+        idle();
+        return controller.get();
+    }
+
+    /** Runs the main looper for the given time, letting background threads post back meanwhile. */
+    public static void run(Duration duration) {
+        long steps = Math.max(1, duration.toMillis() / 100);
+        for (int i = 0; i < steps; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            sleep(10);
+        }
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds or the real-time limit passes. */
+    public static boolean waitFor(BooleanSupplier condition, Duration limit) {
+        long end = System.currentTimeMillis() + limit.toMillis();
+        while (System.currentTimeMillis() < end) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            sleep(20);
+        }
+        return condition.getAsBoolean();
+    }
+
+    /**
+     * Starts the next activity that {@code from} asked for and returns it. For a request with a
+     * result, the started activity runs until it finishes, its result goes back to {@code from},
+     * and {@code from} is returned.
+     */
+    public static Activity follow(Activity from) throws Exception {
+        ShadowActivity shadow = shadowOf(from);
+        ShadowActivity.IntentForResult forResult = shadow.getNextStartedActivityForResult();
+        Intent next = forResult != null ? forResult.intent : shadow.getNextStartedActivity();
+        if (next == null) {
+            return null;
+        }
+        Activity started = start(next);
+        if (forResult != null) {
+            waitFor(started::isFinishing, Duration.ofSeconds(10));
+            ShadowActivity startedShadow = shadowOf(started);
+            shadow.receiveResult(next, startedShadow.getResultCode(), startedShadow.getResultIntent());
+            idle();
+            return from;
+        }
+        return started;
+    }
+
+    /** Draws the activity's window into target/screens/{name}.png. */
+    public static File screenshot(Activity activity, String name) throws Exception {
+        View decor = activity.getWindow().getDecorView();
+        int width = Math.max(1, decor.getWidth());
+        int height = Math.max(1, decor.getHeight());
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        File file = new File(dir, name + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}

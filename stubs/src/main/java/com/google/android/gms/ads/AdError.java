@@ -1,0 +1,22 @@
+// Stand-in for Google Mobile Ads (old API): no ad network here; loads fail, nothing is shown.
+package com.google.android.gms.ads;
+
+public class AdError {
+
+    private final int code;
+    private final String message;
+
+    public AdError(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    @Override
+    public String toString() {
+        return code + ": " + message;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Google Mobile Ads (old API): no ad network here; loads fail, nothing is shown.
+package com.google.android.gms.ads.initialization;
+
+public interface OnInitializationCompleteListener {
+    void onInitializationComplete(InitializationStatus initializationStatus);
+}

@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads (old API): no ad network here; loads fail, nothing is shown.
+package com.google.android.gms.ads.rewarded;
+
+public interface RewardItem {
+}
