@@ -77,16 +77,15 @@ public final class AppHost {
      */
     public static Activity follow(Activity from) throws Exception {
         ShadowActivity shadow = shadowOf(from);
-        ShadowActivity.IntentForResult forResult = shadow.getNextStartedActivityForResult();
-        Intent next = forResult != null ? forResult.intent : shadow.getNextStartedActivity();
+        ShadowActivity.IntentForResult next = shadow.getNextStartedActivityForResult();
         if (next == null) {
             return null;
         }
-        Activity started = start(next);
-        if (forResult != null) {
+        Activity started = start(next.intent);
+        if (next.requestCode >= 0) {
             waitFor(started::isFinishing, Duration.ofSeconds(10));
             ShadowActivity startedShadow = shadowOf(started);
-            shadow.receiveResult(next, startedShadow.getResultCode(), startedShadow.getResultIntent());
+            shadow.receiveResult(next.intent, startedShadow.getResultCode(), startedShadow.getResultIntent());
             idle();
             return from;
         }
