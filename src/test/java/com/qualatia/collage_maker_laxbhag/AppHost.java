@@ -57,6 +57,17 @@ public final class AppHost {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * The host's part of bindService: creates the manifest's service of the given class and hands
+     * its binder to whoever binds it (e.g. FileDownloader's download service).
+     */
+    public static void serve(Class<? extends android.app.Service> cls) {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        android.content.ComponentName name = new android.content.ComponentName(app, cls);
+        android.app.Service service = Robolectric.buildService(cls).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(name, service.onBind(new Intent().setComponent(name)));
+    }
+
     /** Runs the main looper until the condition holds or the real-time limit passes. */
     public static boolean waitFor(BooleanSupplier condition, Duration limit) {
         long end = System.currentTimeMillis() + limit.toMillis();

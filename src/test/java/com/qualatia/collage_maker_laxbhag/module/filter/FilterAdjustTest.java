@@ -1,0 +1,57 @@
+package com.qualatia.collage_maker_laxbhag.module.filter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.qualatia.collage_maker_laxbhag.AppHost;
+import com.qualatia.collage_maker_laxbhag.R;
+import com.qualatia.collage_maker_laxbhag.collage.CollageActivity;
+import com.qualatia.collage_maker_laxbhag.pickphotos.MediaFixture;
+import com.qualatia.collage_maker_laxbhag.pickphotos.selection.PhotoSelection;
+import com.qualatia.collage_maker_laxbhag.pickphotos.bean.Photo;
+import com.qualatia.collage_maker_laxbhag.settings.CollageState;
+import com.qualatia.collage_maker_laxbhag.settings.ResourceCache;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class FilterAdjustTest {
+
+    static void dump(View v, String ind) {
+        String t = v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "";
+        System.out.println(ind + v.getClass().getSimpleName() + " id=" + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "-") + " " + v.getWidth() + "x" + v.getHeight() + " vis=" + v.getVisibility() + t);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
+    }
+
+    private CollageActivity openEditor() throws Exception {
+        File a = MediaFixture.image("Holiday", "beach.jpg", 64, 48, 0x3366cc);
+        File b = MediaFixture.image("Holiday", "hill.jpg", 48, 64, 0x33cc66);
+        PhotoSelection.getInstance().addPhoto(new Photo(1, "Holiday", "image/jpeg", a.getPath()));
+        PhotoSelection.getInstance().addPhoto(new Photo(2, "Holiday", "image/jpeg", b.getPath()));
+        ResourceCache.getInstance().setSelectedIndex(1);
+        CollageActivity editor = AppHost.start(new Intent(RuntimeEnvironment.getApplication(), CollageActivity.class));
+        AppHost.run(Duration.ofSeconds(3));
+        return editor;
+    }
+
+    @Test
+    public void explore() throws Exception {
+        CollageActivity editor = openEditor();
+        dump(editor.getWindow().getDecorView(), "");
+    }
+}
