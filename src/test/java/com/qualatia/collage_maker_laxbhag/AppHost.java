@@ -68,6 +68,19 @@ public final class AppHost {
         shadowOf(app).setComponentNameAndServiceForBindService(name, service.onBind(new Intent().setComponent(name)));
     }
 
+    /**
+     * serve() for FileDownloader's download service, usable again in later tests of this JVM:
+     * app and service share one MessageSnapshotFlow here, and each new service takes it over, so
+     * the app's receiver (set once per JVM) is handed back after.
+     */
+    public static void serveFileDownloader() throws Exception {
+        serve(com.liulishuo.filedownloader.services.FileDownloadService.SeparateProcessService.class);
+        com.liulishuo.filedownloader.message.MessageSnapshotFlow.getImpl().setReceiver(
+                org.robolectric.util.ReflectionHelpers.callConstructor(
+                        Class.forName("com.liulishuo.filedownloader.MessageSnapshotGate")
+                                .asSubclass(com.liulishuo.filedownloader.message.MessageSnapshotFlow.MessageReceiver.class)));
+    }
+
     /** Runs the main looper until the condition holds or the real-time limit passes. */
     public static boolean waitFor(BooleanSupplier condition, Duration limit) {
         long end = System.currentTimeMillis() + limit.toMillis();
@@ -79,6 +92,14 @@ public final class AppHost {
             sleep(20);
         }
         return condition.getAsBoolean();
+    }
+
+    /** Like waitFor, but the main looper's clock moves on too (delayed posts, e.g. download callbacks, run). */
+    public static boolean until(BooleanSupplier condition) {
+        return waitFor(() -> {
+            run(Duration.ofMillis(100));
+            return condition.getAsBoolean();
+        }, Duration.ofSeconds(20));
     }
 
     /**

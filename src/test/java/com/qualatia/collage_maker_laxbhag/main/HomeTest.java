@@ -60,6 +60,8 @@ public class HomeTest {
         home.findViewById(R.id.freestyle_layout).performClick();
         assertArrayEquals(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                 shadowOf(home).getLastRequestedPermission().requestedPermissions);
+        // The system's permission screen is the only thing started: no hop, no picker.
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(home).getNextStartedActivity().getAction());
         assertNull(shadowOf(home).getNextStartedActivity());
     }
 }

@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -17,8 +19,11 @@ import com.qualatia.collage_maker_laxbhag.AppHost;
 import com.qualatia.collage_maker_laxbhag.R;
 import com.qualatia.collage_maker_laxbhag.main.MainActivity;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -58,12 +63,51 @@ public final class MediaFixture {
 
     /** Three photos in two folders, the media provider, and the storage permission. */
     public static void install() throws Exception {
+        // As on a device, the public Pictures folder lies inside the external storage root (the
+        // FileProvider's external-path), which Robolectric keeps elsewhere.
+        ShadowEnvironment.setExternalStorageDirectory(pictures().getParentFile().toPath());
         image("Holiday", "beach.jpg", 64, 48, 0x3366cc).setLastModified(3_000_000L);
         image("Holiday", "hill.jpg", 48, 64, 0x33cc66).setLastModified(2_000_000L);
         image("Pets", "cat.png", 40, 40, 0xcc6633).setLastModified(1_000_000L);
         Robolectric.setupContentProvider(Media.class, MediaStore.AUTHORITY);
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(TRACKER);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
+
+    private static final List<Activity> OPEN = new ArrayList<>();
+    private static final Application.ActivityLifecycleCallbacks TRACKER = new Application.ActivityLifecycleCallbacks() {
+        @Override public void onActivityCreated(Activity a, Bundle b) { OPEN.add(a); }
+        @Override public void onActivityDestroyed(Activity a) { OPEN.remove(a); }
+        @Override public void onActivityStarted(Activity a) { }
+        @Override public void onActivityResumed(Activity a) { }
+        @Override public void onActivityPaused(Activity a) { }
+        @Override public void onActivityStopped(Activity a) { }
+        @Override public void onActivitySaveInstanceState(Activity a, Bundle b) { }
+    };
+
+    /** The activities created in this test and not yet finished or destroyed, oldest first. */
+    public static List<Activity> openActivities() {
+        List<Activity> open = new ArrayList<>();
+        for (Activity activity : OPEN) {
+            if (!activity.isFinishing()) {
+                open.add(activity);
+            }
+        }
+        return open;
+    }
+
+    /**
+     * Destroys what the test left open, as Android would when the task goes: the app's singletons
+     * and the event bus outlive a Robolectric test, and a live screen of one test would answer the
+     * events of the next.
+     */
+    public static void closeAll() {
+        for (int i = OPEN.size() - 1; i >= 0; i--) {
+            InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(OPEN.get(i));
+        }
+        OPEN.clear();
+        AppHost.idle();
     }
 
     /** Home screen, tile, hop: returns the picker the tile opened. */

@@ -183,7 +183,7 @@ public class BackgroundPresenter {
 
     public void hideBlurPanel() {
         if (revealX != -1 && revealY != -1) {
-            RevealAnimator.revealOut(view.getBlurLayout(), revealX,
+            RevealAnimator.revealIn(view.getBlurLayout(), revealX,
                     revealY, 250);
             revealX = -1;
             revealY = -1;
@@ -192,7 +192,7 @@ public class BackgroundPresenter {
 
     public void hideColorPanel() {
         if (revealX != -1 && revealY != -1) {
-            RevealAnimator.revealOut(view.getColorLayout(), revealX,
+            RevealAnimator.revealIn(view.getColorLayout(), revealX,
                     revealY, 250);
             revealX = -1;
             revealY = -1;
@@ -201,7 +201,7 @@ public class BackgroundPresenter {
 
     public void hideGradientPanel() {
         if (revealX != -1 && revealY != -1) {
-            RevealAnimator.revealOut(view.getGradientLayout(), revealX,
+            RevealAnimator.revealIn(view.getGradientLayout(), revealX,
                     revealY, 250);
             revealX = -1;
             revealY = -1;
@@ -210,7 +210,7 @@ public class BackgroundPresenter {
 
     public void hideTexturePanel() {
         if (revealX != -1 && revealY != -1) {
-            RevealAnimator.revealOut(view.getTextureLayout(), revealX,
+            RevealAnimator.revealIn(view.getTextureLayout(), revealX,
                     revealY, 250);
             revealX = -1;
             revealY = -1;
@@ -240,7 +240,7 @@ public class BackgroundPresenter {
         // The origin is stored so that hideBlurPanel can close the panel toward the same point.
         revealX = size.getWidth();
         revealY = size.getHeight();
-        RevealAnimator.revealIn(view.getBlurLayout(), revealX, revealY,
+        RevealAnimator.revealOut(view.getBlurLayout(), revealX, revealY,
                 270);
     }
 
@@ -250,7 +250,7 @@ public class BackgroundPresenter {
         view.showColors(colors);
         revealX = cell.getColumn();
         revealY = cell.getRow();
-        RevealAnimator.revealIn(view.getColorLayout(), revealX, revealY,
+        RevealAnimator.revealOut(view.getColorLayout(), revealX, revealY,
                 270);
     }
 
@@ -284,7 +284,7 @@ public class BackgroundPresenter {
         view.showGradients(gradients);
         revealX = slot.getColumn();
         revealY = slot.getRow();
-        RevealAnimator.revealIn(view.getGradientLayout(), revealX,
+        RevealAnimator.revealOut(view.getGradientLayout(), revealX,
                 revealY, 270);
     }
 
@@ -295,7 +295,7 @@ public class BackgroundPresenter {
         view.showTextures(textures);
         revealX = tile.getColumn();
         revealY = tile.getRow();
-        RevealAnimator.revealIn(view.getTextureLayout(), revealX,
+        RevealAnimator.revealOut(view.getTextureLayout(), revealX,
                 revealY, 270);
     }
 

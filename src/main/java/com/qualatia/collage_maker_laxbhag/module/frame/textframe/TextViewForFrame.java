@@ -9,6 +9,7 @@ import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 /**
  * One text slot of a frame: a CustomTextView placed at the slot's rectangle in the frame layer,
@@ -35,7 +36,7 @@ public class TextViewForFrame {
         int width = Math.max(0, Math.round(right - left));
         int height = Math.max(0, Math.round(bottom - top));
         for (View view : new View[]{frameTextView, borderBlinkView}) {
-            view.setLayoutParams(new ViewGroup.LayoutParams(width, height));
+            view.setLayoutParams(new FrameLayout.LayoutParams(width, height));
             view.setX(left);
             view.setY(top);
         }
