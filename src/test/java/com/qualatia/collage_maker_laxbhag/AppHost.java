@@ -57,15 +57,22 @@ public final class AppHost {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    private static final java.util.Map<Class<?>, android.os.IBinder> SERVED = new java.util.HashMap<>();
+
     /**
      * The host's part of bindService: creates the manifest's service of the given class and hands
-     * its binder to whoever binds it (e.g. FileDownloader's download service).
+     * its binder to whoever binds it (e.g. FileDownloader's download service). As on a device, the
+     * service lives on once created: later tests of the same run get the same one (the library's
+     * singletons keep the connection to it).
      */
     public static void serve(Class<? extends android.app.Service> cls) {
         android.app.Application app = RuntimeEnvironment.getApplication();
         android.content.ComponentName name = new android.content.ComponentName(app, cls);
-        android.app.Service service = Robolectric.buildService(cls).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(name, service.onBind(new Intent().setComponent(name)));
+        if (!SERVED.containsKey(cls)) {
+            android.app.Service service = Robolectric.buildService(cls).create().get();
+            SERVED.put(cls, service.onBind(new Intent().setComponent(name)));
+        }
+        shadowOf(app).setComponentNameAndServiceForBindService(name, SERVED.get(cls));
     }
 
     /**

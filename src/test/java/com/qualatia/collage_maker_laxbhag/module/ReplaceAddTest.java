@@ -59,6 +59,8 @@ public class ReplaceAddTest {
         AppHost.waitFor(() -> EditorHost.layoutView(editor) != null
                 && EditorHost.layoutView(editor).getItemList().size() == 2, Duration.ofSeconds(10));
         AppHost.run(Duration.ofSeconds(1));
+        // Robolectric draws nothing by itself; a screen is drawn before the user can tap it.
+        EditorHost.draw(editor.getWindow().getDecorView());
         return editor;
     }
 

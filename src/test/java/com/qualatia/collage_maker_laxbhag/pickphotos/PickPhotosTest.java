@@ -1,7 +1,6 @@
 package com.qualatia.collage_maker_laxbhag.pickphotos;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,7 +11,9 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
+import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -23,6 +24,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import com.qualatia.collage_maker_laxbhag.AppHost;
 import com.qualatia.collage_maker_laxbhag.R;
 import com.qualatia.collage_maker_laxbhag.collage.CollageActivity;
+import com.qualatia.collage_maker_laxbhag.pickphotos.bean.Album;
 import com.qualatia.collage_maker_laxbhag.pickphotos.bean.Photo;
 import com.qualatia.collage_maker_laxbhag.pickphotos.selection.PhotoSelection;
 import com.qualatia.collage_maker_laxbhag.settings.CollageState;
@@ -32,7 +34,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -43,6 +44,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Collectors;
 
 /** Jobs 13-15: the photo picker from the home tile, the camera tile, the preview and its info. */
 @RunWith(RobolectricTestRunner.class)
@@ -85,10 +87,10 @@ public class PickPhotosTest {
         ListView albums = picker.findViewById(R.id.album_list_view);
         List<String> names = new ArrayList<>();
         for (int i = 0; i < albums.getCount(); i++) {
-            names.add(((com.qualatia.collage_maker_laxbhag.pickphotos.bean.Album) albums.getItemAtPosition(i)).getName());
+            names.add(((Album) albums.getItemAtPosition(i)).getName());
         }
         assertEquals(picker.getString(R.string.pick_photos_all), names.get(0));
-        assertEquals(Arrays.asList("Holiday", "Pets"), names.subList(1, 3).stream().sorted().collect(java.util.stream.Collectors.toList()));
+        assertEquals(Arrays.asList("Holiday", "Pets"), names.subList(1, 3).stream().sorted().collect(Collectors.toList()));
 
         int holiday = names.indexOf("Holiday");
         albums.performItemClick(albums.getChildAt(holiday), holiday, holiday);
@@ -97,14 +99,14 @@ public class PickPhotosTest {
         tapPhoto(1);
         tapPhoto(2);
         RecyclerView strip = picker.findViewById(R.id.selected_photo_list_view);
+        AppHost.run(Duration.ofMillis(200));
         assertTrue(nextText(), nextText().contains("2/20"));
-        assertEquals(2, strip.getAdapter().getItemCount());
+        assertEquals(2, strip.getChildCount());
 
-        AppHost.idle();
         strip.getChildAt(0).findViewById(R.id.delete_view).performClick();
-        AppHost.idle();
+        AppHost.run(Duration.ofMillis(200));
         assertTrue(nextText(), nextText().contains("1/20"));
-        assertEquals(1, strip.getAdapter().getItemCount());
+        assertEquals(1, strip.getChildCount());
         assertEquals(Arrays.asList("hill.jpg"), paths());
 
         tapPhoto(1);
@@ -116,6 +118,28 @@ public class PickPhotosTest {
         assertEquals(Arrays.asList("hill.jpg", "beach.jpg"), Arrays.asList(
                 new File(CollageState.getInstance().getPhoto(0).getPath()).getName(),
                 new File(CollageState.getInstance().getPhoto(1).getPath()).getName()));
+    }
+
+    @Test
+    public void selectedStripReordersByLongPressDrag() throws Exception {
+        tapPhoto(1);
+        tapPhoto(2);
+        AppHost.run(Duration.ofMillis(500));
+        RecyclerView strip = picker.findViewById(R.id.selected_photo_list_view);
+        float y = strip.getHeight() / 2f;
+        float from = strip.getChildAt(0).getLeft() + 20;
+        float to = strip.getChildAt(1).getRight() - 5;
+        long down = SystemClock.uptimeMillis();
+        strip.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, from, y, 0));
+        AppHost.run(Duration.ofMillis(400)); // the long press
+        for (int i = 1; i <= 10; i++) {
+            strip.dispatchTouchEvent(MotionEvent.obtain(down, down + 400 + 100 * i,
+                    MotionEvent.ACTION_MOVE, from + (to - from) * i / 10, y, 0));
+            AppHost.run(Duration.ofMillis(100));
+        }
+        strip.dispatchTouchEvent(MotionEvent.obtain(down, down + 1500, MotionEvent.ACTION_UP, to, y, 0));
+        AppHost.run(Duration.ofSeconds(1));
+        assertEquals(Arrays.asList("hill.jpg", "beach.jpg"), paths());
     }
 
     @Test

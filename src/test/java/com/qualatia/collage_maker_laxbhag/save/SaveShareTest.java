@@ -64,7 +64,7 @@ public class SaveShareTest {
     /** Answers "no" to each "try this tool first?" prompt; returns the prompts' messages. */
     public static List<String> answerPromptsNo() {
         List<String> prompts = new ArrayList<>();
-        for (Dialog dialog = ShadowDialog.getLatestDialog(); dialog != null && dialog.isShowing();
+        for (Dialog dialog = ShadowDialog.getLatestDialog(); dialog != null && dialog.isShowing() && prompts.size() < 10;
                 dialog = ShadowDialog.getLatestDialog()) {
             prompts.add(((TextView) dialog.findViewById(R.id.tv_msg_i)).getText().toString());
             dialog.findViewById(R.id.btn_no).performClick();
@@ -124,6 +124,7 @@ public class SaveShareTest {
         CollageActivity editor = ReplaceAddTest.gridEditorWithTwoPhotos();
         int count = AppPreferences.getInstance().getPhotoSaveCount();
         SaveActivity result = save(editor);
+        assertEquals(View.VISIBLE, result.findViewById(R.id.small_photo_layout).getVisibility());
         String path = savedFiles(result)[0].getPath();
         assertEquals(String.format(result.getString(R.string.save_to), path), ShadowToast.getTextOfLatestToast());
         assertEquals(count + 1, AppPreferences.getInstance().getPhotoSaveCount());

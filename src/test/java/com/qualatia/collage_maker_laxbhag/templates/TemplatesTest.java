@@ -17,11 +17,11 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.liulishuo.filedownloader.FileDownloader;
 import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.qualatia.collage_maker_laxbhag.AppHost;
 import com.qualatia.collage_maker_laxbhag.R;
 import com.qualatia.collage_maker_laxbhag.collage.EditorHost;
+import com.qualatia.collage_maker_laxbhag.common.util.AppPreferences;
 import com.qualatia.collage_maker_laxbhag.common.util.StorageUtils;
 import com.qualatia.collage_maker_laxbhag.main.MainActivity;
 import com.qualatia.collage_maker_laxbhag.module.filter.manager.FilterManager;
@@ -44,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -59,20 +60,16 @@ public class TemplatesTest {
 
     @Before
     public void setUp() throws Exception {
+        // A test is a fresh install: the preferences singleton lets go of the previous test's store.
+        ReflectionHelpers.setStaticField(AppPreferences.class, "instance", null);
         MediaFixture.install();
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-        com.liulishuo.filedownloader.util.FileDownloadLog.NEED_LOG = true;
         server = ContentServer.start().useAsProxy();
-        // FileDownloader keeps an earlier test's service connection in its singletons.
-        FileDownloader.getImpl().unBindService();
         AppHost.serve(FileDownloadService.SeparateProcessService.class);
     }
 
     @After
     public void tearDown() {
         MediaFixture.closeAll();
-        // Lets FileDownloader deliver what closing posted (its message station waits for it).
-        AppHost.run(Duration.ofSeconds(1));
         server.stop();
     }
 
@@ -95,11 +92,9 @@ public class TemplatesTest {
     private static TemplatesActivity openEditor(TemplatesListActivity gallery) throws Exception {
         RecyclerView list = gallery.findViewById(R.id.templates_list_view);
         row(list, 0).findViewById(R.id.root_layout).performClick();
-        boolean ok = AppHost.until(() -> row(list, 0).findViewById(R.id.downloaded_view).getVisibility() == View.VISIBLE);
-        System.out.println("DBG until " + ok + " path " + TemplateStorage.getTemplatePath("template1", "template.png"));
+        AppHost.until(() -> row(list, 0).findViewById(R.id.downloaded_view).getVisibility() == View.VISIBLE);
         row(list, 0).findViewById(R.id.root_layout).performClick();
         TemplatesActivity editor = (TemplatesActivity) AppHost.follow(gallery);
-        System.out.println("DBG editor " + editor);
         AppHost.run(Duration.ofSeconds(3));
         return editor;
     }
@@ -139,8 +134,8 @@ public class TemplatesTest {
         EditorHost.clickRow(editor.findViewById(R.id.filter_list_view), 3);
         AppHost.until(() -> CollageState.getInstance().getBitmaps().get(0) != photo);
         assertNotSame(photo, CollageState.getInstance().getBitmaps().get(0));
-        assertSame(ResourceCache.getInstance().getFilters().get(3),
-                FilterManager.getInstance().getFilterByKey(CollageState.getInstance().getPhoto(0).getUuid()));
+        // No slot is focused once Replace is done: the filter goes to the whole template.
+        assertSame(ResourceCache.getInstance().getFilters().get(3), FilterManager.getInstance().getDefaultFilter());
         editor.findViewById(R.id.confirm_view).performClick();
         AppHost.run(Duration.ofSeconds(1));
 
@@ -168,13 +163,15 @@ public class TemplatesTest {
         Activity save = AppHost.follow(editor);
         assertTrue(save instanceof SaveActivity);
         assertTrue(editor.isFinishing());
-        File folder = new File(StorageUtils.getCollageMakerDirectory());
-        AppHost.until(() -> folder.list().length > 0);
-        assertTrue(folder.listFiles()[0].getName().endsWith(".jpg") && folder.listFiles()[0].length() > 0);
+        // The editor captures its canvas after it has finished; the save screen gets the JPEG's path.
+        AppHost.until(() -> AppPreferences.getInstance().getPhotoSaveCount() == 1);
+        assertEquals(1, AppPreferences.getInstance().getPhotoSaveCount());
+        File[] saved = new File(StorageUtils.getCollageMakerDirectory()).listFiles();
+        assertTrue(saved.length == 1 && saved[0].getName().endsWith(".jpg") && saved[0].length() > 0);
     }
 
     @Test
-    public void templatesFromTheSeventhOnAskToRateFirst() throws Exception {
+    public void templatesFromTheSeventhOnOpenOnlyAfterRating() throws Exception {
         TemplatesListActivity gallery = AppHost.start(new Intent(RuntimeEnvironment.getApplication(), TemplatesListActivity.class).putExtra("FROM", 1));
         RecyclerView list = gallery.findViewById(R.id.templates_list_view);
         assertEquals(View.INVISIBLE, row(list, 5).findViewById(R.id.lock_view).getVisibility());
@@ -186,6 +183,11 @@ public class TemplatesTest {
         AppHost.run(Duration.ofSeconds(2));
         assertEquals(View.VISIBLE, row(list, 7).findViewById(R.id.lock_view).getVisibility());
         assertFalse(new File(TemplateStorage.getTemplatePath("template7", "template.png")).exists());
+
+        row(list, 6).findViewById(R.id.lock_view).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok_view).performClick();
+        AppHost.run(Duration.ofSeconds(2));
+        assertEquals(View.INVISIBLE, row(list, 7).findViewById(R.id.lock_view).getVisibility());
     }
 
     @Test

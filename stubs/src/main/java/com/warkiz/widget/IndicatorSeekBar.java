@@ -7,9 +7,12 @@ import android.widget.SeekBar;
 
 /**
  * setMin, setMax, setProgress and getProgress are SeekBar's own; min may be negative. Every
- * progress change, by the user or by setProgress, reaches onSeeking.
+ * progress change, by the user or by setProgress, reaches onSeeking; setting the range alone does
+ * not (SeekBar itself reports it as a change).
  */
 public class IndicatorSeekBar extends SeekBar {
+
+    private boolean settingRange;
 
     public IndicatorSeekBar(Context context) {
         super(context);
@@ -19,11 +22,27 @@ public class IndicatorSeekBar extends SeekBar {
         super(context, attrs);
     }
 
+    @Override
+    public synchronized void setMin(int min) {
+        settingRange = true;
+        super.setMin(min);
+        settingRange = false;
+    }
+
+    @Override
+    public synchronized void setMax(int max) {
+        settingRange = true;
+        super.setMax(max);
+        settingRange = false;
+    }
+
     public void setOnSeekChangeListener(final OnSeekChangeListener listener) {
         setOnSeekBarChangeListener(new OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                listener.onSeeking(new SeekParams(progress, fromUser));
+                if (!settingRange) {
+                    listener.onSeeking(new SeekParams(progress, fromUser));
+                }
             }
 
             @Override

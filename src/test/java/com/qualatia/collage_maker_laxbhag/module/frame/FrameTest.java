@@ -1,23 +1,28 @@
 package com.qualatia.collage_maker_laxbhag.module.frame;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import android.app.Dialog;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.qualatia.collage_maker_laxbhag.AppHost;
 import com.qualatia.collage_maker_laxbhag.R;
 import com.qualatia.collage_maker_laxbhag.collage.CollageActivity;
+import com.qualatia.collage_maker_laxbhag.collage.EditorHost;
+import com.qualatia.collage_maker_laxbhag.common.util.AppPreferences;
 import com.qualatia.collage_maker_laxbhag.module.frame.textframe.SharedPrefs;
-import com.qualatia.collage_maker_laxbhag.pickphotos.MediaFixture;
-import com.qualatia.collage_maker_laxbhag.pickphotos.selection.PhotoSelection;
-import com.qualatia.collage_maker_laxbhag.pickphotos.bean.Photo;
-import com.qualatia.collage_maker_laxbhag.settings.ResourceCache;
+import com.qualatia.collage_maker_laxbhag.module.frame.util.FramePaths;
+import com.qualatia.collage_maker_laxbhag.rating.RatingToUnlockDialog;
 
 import contentserver.ContentServer;
 
@@ -26,72 +31,93 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.time.Duration;
 
+/** Job 20: the frame catalogue from frames.example, a free frame over the collage, the pro-frame gate. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FrameTest {
 
     private ContentServer server;
+    private CollageActivity editor;
+    private RecyclerView list;
 
     @Before
     public void setUp() throws Exception {
+        // A test is a fresh install: the preferences singleton lets go of the previous test's store.
+        ReflectionHelpers.setStaticField(AppPreferences.class, "instance", null);
         server = ContentServer.start().useAsProxy();
-        AppHost.serve(com.liulishuo.filedownloader.services.FileDownloadService.SeparateProcessService.class);
+        AppHost.serve(FileDownloadService.SeparateProcessService.class);
+        editor = EditorHost.open(Color.RED, Color.BLUE);
+        // The editor fetches the catalogue as it opens and caches it for the frame panel.
+        AppHost.until(() -> !new SharedPrefs(editor).getString("frame_json", "").isEmpty());
+        EditorHost.clickRow(editor.findViewById(R.id.effect_list_view), "Frame");
+        list = editor.findViewById(R.id.frame_list_view);
     }
 
     @After
     public void tearDown() {
+        EditorHost.close();
         server.stop();
     }
 
-    static void dump(View v, String ind) {
-        String t = v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "";
-        System.out.println(ind + v.getClass().getSimpleName() + " id=" + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "-") + " " + v.getWidth() + "x" + v.getHeight() + " vis=" + v.getVisibility() + t);
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
+    private View row(int position) {
+        list.scrollToPosition(position);
+        AppHost.run(Duration.ofMillis(100));
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private CollageActivity openEditor() throws Exception {
-        File a = MediaFixture.image("Holiday", "beach.jpg", 64, 48, 0x3366cc);
-        File b = MediaFixture.image("Holiday", "hill.jpg", 48, 64, 0x33cc66);
-        PhotoSelection.getInstance().addPhoto(new Photo(1, "Holiday", "image/jpeg", a.getPath()));
-        PhotoSelection.getInstance().addPhoto(new Photo(2, "Holiday", "image/jpeg", b.getPath()));
-        ResourceCache.getInstance().setSelectedIndex(1);
-        CollageActivity editor = AppHost.start(new Intent(RuntimeEnvironment.getApplication(), CollageActivity.class));
-        AppHost.waitFor(() -> !new SharedPrefs(editor).getString("frame_json", "").isEmpty(), Duration.ofSeconds(10));
-        AppHost.run(Duration.ofSeconds(2));
-        return editor;
-    }
-
-    static void clickNamed(RecyclerView rv, String name) {
-        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
-            rv.scrollToPosition(i);
-            AppHost.idle();
-            View v = rv.getLayoutManager().findViewByPosition(i);
-            if (((TextView) v.findViewById(R.id.name_view)).getText().toString().equals(name)) {
-                v.performClick();
-                return;
+    private static boolean hasText(View view, String text) {
+        if (view instanceof TextView) {
+            return text.contentEquals(((TextView) view).getText());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (hasText(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
             }
         }
-        throw new AssertionError("no item " + name);
+        return false;
     }
 
     @Test
-    public void explore() throws Exception {
-        CollageActivity editor = openEditor();
-        System.out.println("json " + new SharedPrefs(editor).getString("frame_json", "").length());
-        clickNamed(editor.findViewById(R.id.effect_list_view), "Frame");
-        AppHost.run(Duration.ofSeconds(1));
-        dump(editor.findViewById(R.id.effect_details_layout), "");
-        RecyclerView frames = editor.findViewById(R.id.frame_list_view);
-        frames.getLayoutManager().findViewByPosition(1).performClick();
-        AppHost.waitFor(() -> ((ViewGroup) editor.findViewById(R.id.fragment_show_holder).findViewById(R.id.frame_view)).getChildCount() > 0, Duration.ofSeconds(15));
-        AppHost.run(Duration.ofSeconds(1));
-        dump(editor.findViewById(R.id.fragment_show_holder), "");
-        dump(editor.findViewById(R.id.effect_details_layout), "");
+    public void freeFrameDownloadsAndShowsOverTheCollageWithItsText() throws Exception {
+        // "None" and the catalogue's six frames.
+        assertEquals(7, list.getAdapter().getItemCount());
+        row(1).performClick();
+        ViewGroup frameLayer = editor.findViewById(R.id.frame_view);
+        AppHost.until(() -> frameLayer.getChildCount() > 0 && ((ImageView) frameLayer.getChildAt(0)).getDrawable() != null);
+        assertTrue(new File(FramePaths.getFramePath("8", "frame1.png")).length() > 0);
+        assertEquals(View.VISIBLE, frameLayer.getVisibility());
+        assertNotNull(((ImageView) frameLayer.getChildAt(0)).getDrawable());
+        assertTrue(hasText(frameLayer, "Happy Moments"));
+        assertEquals(View.VISIBLE, row(1).findViewById(R.id.selected_view).getVisibility());
+    }
+
+    @Test
+    public void proFrameAsksToRateFirstAndOpensOnlyAfterOk() throws Exception {
+        assertEquals(View.INVISIBLE, row(4).findViewById(R.id.lock_view).getVisibility());
+        assertEquals(View.VISIBLE, row(5).findViewById(R.id.lock_view).getVisibility());
+        row(5).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof RatingToUnlockDialog && dialog.isShowing());
+        dialog.findViewById(R.id.cancel_view).performClick();
+        AppHost.run(Duration.ofSeconds(2));
+        assertEquals(View.VISIBLE, row(5).findViewById(R.id.lock_view).getVisibility());
+        assertEquals(View.INVISIBLE, row(5).findViewById(R.id.downloading_view).getVisibility());
+        assertFalse(new File(FramePaths.getFramePath("8", "frame5.png")).exists());
+
+        row(5).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok_view).performClick();
+        AppHost.run(Duration.ofSeconds(2));
+        assertEquals(View.INVISIBLE, row(5).findViewById(R.id.lock_view).getVisibility());
+        row(5).performClick();
+        AppHost.until(() -> row(5).findViewById(R.id.selected_view).getVisibility() == View.VISIBLE);
+        assertTrue(new File(FramePaths.getFramePath("8", "frame5.png")).length() > 0);
+        assertEquals(View.VISIBLE, editor.findViewById(R.id.frame_view).getVisibility());
     }
 }

@@ -7,14 +7,6 @@ import android.view.MotionEvent;
  */
 public class EditIconAction implements IconAction {
     @Override
-    public void onActionDown(StickerView stickerView, MotionEvent event) {
-    }
-
-    @Override
-    public void onActionMove(StickerView stickerView, MotionEvent event) {
-    }
-
-    @Override
     public void onActionUp(StickerView stickerView, MotionEvent event) {
         stickerView.editCurrentSticker();
     }

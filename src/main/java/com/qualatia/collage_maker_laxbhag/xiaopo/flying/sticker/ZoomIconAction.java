@@ -7,10 +7,6 @@ import android.view.MotionEvent;
  */
 public class ZoomIconAction implements IconAction {
     @Override
-    public void onActionDown(StickerView stickerView, MotionEvent event) {
-    }
-
-    @Override
     public void onActionMove(StickerView stickerView, MotionEvent event) {
         stickerView.zoomAndRotateCurrentSticker(event.getX(), event.getY());
     }
