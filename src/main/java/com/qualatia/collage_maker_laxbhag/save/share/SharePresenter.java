@@ -71,6 +71,10 @@ public class SharePresenter {
         if (!TextUtils.isEmpty(filePath)) {
             view.showPhoto(filePath);
             AppPreferences.getInstance().setPhotoSaveCount(AppPreferences.getInstance().getPhotoSaveCount() + 1);
+            // A path that arrives after the progress animation has ended is shown at once.
+            if (ready) {
+                view.showSaveSuccess(filePath);
+            }
         }
     }
 
