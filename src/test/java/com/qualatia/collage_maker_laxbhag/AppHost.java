@@ -29,9 +29,15 @@ public final class AppHost {
     private AppHost() {
     }
 
-    /** The manifest's MAIN/LAUNCHER activity, built and resumed. */
+    /**
+     * The manifest's MAIN/LAUNCHER activity, built and resumed. As on a device, the process's
+     * lifecycle (what ON_START of the app-open ad rests on) is started first by the manifest's
+     * lifecycle-process provider, which Robolectric creates only when asked.
+     */
     public static Activity launch() throws Exception {
         android.content.Context context = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(androidx.lifecycle.ProcessLifecycleOwnerInitializer.class,
+                context.getPackageName() + ".lifecycle-process");
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         return start(intent);
     }

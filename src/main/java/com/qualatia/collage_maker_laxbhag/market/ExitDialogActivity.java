@@ -545,8 +545,8 @@ public class ExitDialogActivity extends AppCompatActivity {
 
     /**
      * Listener for the GG exit interstitial. It is shared by the load started in onCreate and by
-     * later reloads. A finished ad, closed or failed, always dismisses the loading dialog and
-     * leaves through initcall.
+     * later reloads. A closed ad, or a failed load that showAdAgain asked to show, dismisses the
+     * loading dialog and leaves through initcall. A failed preload from onCreate keeps the screen.
      */
     class InterstitialEventListener implements GGInterstitialEventsListener {
         @Override
@@ -577,7 +577,10 @@ public class ExitDialogActivity extends AppCompatActivity {
             }
             Log.d("GGADS", "FAILED");
 
-            initcall(where);
+            if (shouldShowAd) {
+                shouldShowAd = false;
+                initcall(where);
+            }
         }
 
         @Override
@@ -650,14 +653,6 @@ public class ExitDialogActivity extends AppCompatActivity {
                 });
             } else {
 
-                RateAppHelper.openStoreListing(ExitDialogActivity.this,getPackageName());
-
-            }
-        });
-
-        request.addOnFailureListener(new OnFailureListener() {
-            @Override
-            public void onFailure(@NonNull Exception e) {
                 RateAppHelper.openStoreListing(ExitDialogActivity.this,getPackageName());
 
             }

@@ -233,12 +233,14 @@ public class FreestyleTest {
         AppHost.run(Duration.ofSeconds(1));
 
         View item = canvas(activity).getChildAt(0);
-        assertEquals(0, count(item, Color.WHITE));
+        // The state's default border shows from the start, as the save draws it.
+        int border = count(item, Color.WHITE);
+        assertTrue(border > 0);
         menu(activity, R.string.effect_border);
         View slider = activity.findViewById(R.id.border_seek_bar);
         assertTrue(slider.isShown());
         com.qualatia.collage_maker_laxbhag.collage.EditorHost.touch(slider, slider.getWidth() - 2, slider.getHeight() / 2f);
-        assertTrue(count(item, Color.WHITE) > 1000);
+        assertTrue(count(item, Color.WHITE) > border + 1000);
     }
 
     @Test

@@ -1,12 +1,14 @@
 package com.qualatia.collage_maker_laxbhag.market;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -66,7 +68,13 @@ public class MarketTest {
         home.onBackPressed();
         Activity dialog = AppHost.start(shadowOf(home).getNextStartedActivity());
         assertTrue(dialog instanceof ExitDialogActivity);
-        dialog.findViewById(R.id.btn_no).performClick();
+        // The failed up-front interstitial preload leaves the screen open, with the buttons on it.
+        AppHost.run(Duration.ofSeconds(3));
+        assertNull(shadowOf(dialog).getNextStartedActivity());
+        assertFalse(dialog.isFinishing());
+        View no = dialog.findViewById(R.id.btn_no);
+        assertTrue(no.getHeight() > 0 && ((View) no.getParent()).getBottom() <= dialog.getWindow().getDecorView().getHeight());
+        no.performClick();
         // The exit interstitial fails to load (no ad network), and the exit goes on.
         AppHost.run(Duration.ofSeconds(2));
         Intent exit = shadowOf(dialog).getNextStartedActivity();

@@ -124,11 +124,13 @@ public class PickPhotosTest {
     public void selectedStripReordersByLongPressDrag() throws Exception {
         tapPhoto(1);
         tapPhoto(2);
+        tapPhoto(3);
         AppHost.run(Duration.ofMillis(500));
         RecyclerView strip = picker.findViewById(R.id.selected_photo_list_view);
         float y = strip.getHeight() / 2f;
+        // The first photo is carried past the third, two places on.
         float from = strip.getChildAt(0).getLeft() + 20;
-        float to = strip.getChildAt(1).getRight() - 5;
+        float to = strip.getChildAt(2).getRight() - 5;
         long down = SystemClock.uptimeMillis();
         strip.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, from, y, 0));
         AppHost.run(Duration.ofMillis(400)); // the long press
@@ -139,7 +141,7 @@ public class PickPhotosTest {
         }
         strip.dispatchTouchEvent(MotionEvent.obtain(down, down + 1500, MotionEvent.ACTION_UP, to, y, 0));
         AppHost.run(Duration.ofSeconds(1));
-        assertEquals(Arrays.asList("hill.jpg", "beach.jpg"), paths());
+        assertEquals(Arrays.asList("hill.jpg", "cat.png", "beach.jpg"), paths());
     }
 
     @Test

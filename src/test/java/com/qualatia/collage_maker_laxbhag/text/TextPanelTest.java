@@ -11,6 +11,8 @@ import android.graphics.Color;
 import android.text.Layout;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.SeekBar;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -93,6 +95,14 @@ public class TextPanelTest {
         AppHost.idle();
         assertEquals(Layout.Alignment.ALIGN_NORMAL, text.getTextAlignment());
         assertFalse(before.sameAs(EditorHost.draw(canvas)));
+
+        // Each bar's label shows that bar's own value.
+        SeekBar shadow = activity.findViewById(R.id.shadow_seek_bar);
+        TextView lineSpacing = activity.findViewById(R.id.line_spacing_value_view);
+        String lineSpacingBefore = lineSpacing.getText().toString();
+        EditorHost.touch(shadow, shadow.getWidth() - 2, shadow.getHeight() / 2f);
+        assertEquals(String.valueOf(shadow.getProgress()), ((TextView) activity.findViewById(R.id.shadow_value_view)).getText().toString());
+        assertEquals(lineSpacingBefore, lineSpacing.getText().toString());
 
         // The sticker's edit icon (top right corner) reopens the entry with its text.
         float[] corners = text.getMappedCorners();

@@ -50,6 +50,13 @@ public class SmileRating extends View {
     }
 
     @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // wrap_content is one face cell high: a fifth of the width.
+        int width = MeasureSpec.getSize(widthMeasureSpec);
+        setMeasuredDimension(width, resolveSize(width / COUNT, heightMeasureSpec));
+    }
+
+    @Override
     protected void onDraw(Canvas canvas) {
         float cell = getWidth() / (float) COUNT;
         float r = Math.min(cell, getHeight()) * 0.4f;

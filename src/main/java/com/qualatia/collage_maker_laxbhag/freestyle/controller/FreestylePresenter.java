@@ -401,6 +401,7 @@ public class FreestylePresenter {
         freestyleView = FreestyleFactoryResolver.resolveFactory().createView(host.getActivity());
         freestyleView.setViewListener(viewListener);
         freestyleView.setCanvasSize(canvasWidth, canvasHeight);
+        freestyleView.setBorderSize(CollageState.getInstance().getGap());
         freestyleView.setPhotos(CollageState.getInstance().getPhotos(), CollageState.getInstance().getBitmaps());
         host.bindFreestyleView(freestyleView);
     }

@@ -65,8 +65,8 @@ public class SelectedPhotoListAdapter extends RecyclerView.Adapter<SelectedPhoto
     }
 
     public long getItemId(int position) {
-        // Ids equal positions, so removing an item shifts the ids of everything after it.
-        return (long) position;
+        // Each entry of the selection is its own Photo object, so its id follows it when it moves.
+        return System.identityHashCode(getPhoto(position));
     }
 
     public class ViewHolder extends BaseViewHolder implements View.OnClickListener {

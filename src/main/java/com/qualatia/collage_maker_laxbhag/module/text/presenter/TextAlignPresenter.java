@@ -86,14 +86,14 @@ public class TextAlignPresenter {
 
     public void onOutlineAlphaChanged(SeekParams seekParams) {
         if (seekParams != null && seekParams.fromUser) {
-            view.setAlphaValue(seekParams.progress);
+            view.setColorValue(seekParams.progress);
             new OpacityEvent(seekParams.progress).post();
         }
     }
 
     public void onShadowAlphaChanged(SeekParams seekParams) {
         if (seekParams != null && seekParams.fromUser) {
-            view.setColorValue(seekParams.progress);
+            view.setAlphaValue(seekParams.progress);
             new StrokeWidthEvent(seekParams.progress).post();
         }
     }

@@ -1,16 +1,18 @@
 // Stand-in for Google Mobile Ads (old API): no ad network here; loads fail, nothing is shown.
 package com.google.android.gms.ads.appopen;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 
 /**
  * App-open ad that never loads: load reports onAppOpenAdFailedToLoad a little later on the main
- * looper.
+ * looper, so no instance is ever handed out to show.
  */
 public abstract class AppOpenAd {
 
@@ -29,6 +31,8 @@ public abstract class AppOpenAd {
             }
         }, FAIL_DELAY_MS);
     }
+
+    public abstract void show(Activity activity, FullScreenContentCallback fullScreenContentCallback);
 
     public abstract static class AppOpenAdLoadCallback {
 
