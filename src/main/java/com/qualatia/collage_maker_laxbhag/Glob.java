@@ -303,7 +303,7 @@ public class Glob {
                     nativeAd.createAndLoadFBSmallNativeAdExit();
                     break;
                 case "3":
-                    nativeAd.fb_large_nativeadExitDialog();
+                    nativeAd.fb_large_nativeadExit();
                     nativeAd.createAndLoadFBSmallNativeAdExit();
                     break;
                 case "4":
