@@ -22,7 +22,7 @@ public  class Miscellaneous  {
     public static AlertDialog dialog;
 
     public static String WEB_SERVICE_URL = "http://api.service-host.example/";
-    public static String link = Miscellaneous.WEB_SERVICE_URL + "/privacy";
+    public static String link = Miscellaneous.WEB_SERVICE_URL + "privacy";
 
 
     public Miscellaneous(Context context) {
