@@ -1,5 +1,6 @@
 package com.qualatia.collage_maker_laxbhag.ads;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -53,6 +54,9 @@ public class RewardAdDialog extends Dialog {
     public RewardAdDialog(Context context, String istype) {
         super(context, R.style.CommonDialogStyle);
         this.context = context;
+        if (context instanceof Activity) {
+            setOwnerActivity((Activity) context);
+        }
         this.istype = istype;
         // A null or empty remote unit id falls back to the local unit id.
         if (Glob.Rewarded_Video == null || Glob.Rewarded_Video.equals("")) {
@@ -176,6 +180,9 @@ public class RewardAdDialog extends Dialog {
                     // The dismiss listener runs 500 ms after the dialog closes, posted on the
                     // calling thread's looper.
                     new Handler().postDelayed(new DismissRunnable(), 500);
+                } else {
+                    RewardAdDialog.this.img_view_logo.setVisibility(0);
+                    RewardAdDialog.this.progress_loading.setVisibility(8);
                 }
             }
 
@@ -222,7 +229,8 @@ public class RewardAdDialog extends Dialog {
         } else {
             this.rewardedAd = new RewardedAd(this.context, Glob.Rewarded_Video);
         }
-        this.rewardedAd.loadAd(new AdRequest.Builder().build(), new RewardedAdLoadCallback() {
+        final RewardedAd ad = this.rewardedAd;
+        ad.loadAd(new AdRequest.Builder().build(), new RewardedAdLoadCallback() {
             @Override
             public void onRewardedAdFailedToLoad(LoadAdError loadAdError) {
                 System.out.println("ONFAILLOADED");
@@ -238,6 +246,9 @@ public class RewardAdDialog extends Dialog {
             @Override
             public void onRewardedAdLoaded() {
                 System.out.println("ONLOADED");
+                if (ad != RewardAdDialog.this.rewardedAd || !RewardAdDialog.this.isShowing()) {
+                    return;
+                }
                 RewardedAdCallback adCallback = new RewardedAdCallback() {
                     @Override
                     public void onRewardedAdOpened() {
@@ -268,6 +279,9 @@ public class RewardAdDialog extends Dialog {
                             RewardAdDialog.this.progress_loading.setVisibility(8);
                             RewardAdDialog.this.dismiss();
                             new Handler().postDelayed(new DismissRunnable(), 500);
+                        } else {
+                            RewardAdDialog.this.img_view_logo.setVisibility(0);
+                            RewardAdDialog.this.progress_loading.setVisibility(8);
                         }
                     }
 
@@ -302,7 +316,7 @@ public class RewardAdDialog extends Dialog {
                         new Handler().postDelayed(new DismissRunnable(), 500);
                     }
                 };
-                RewardAdDialog.this.rewardedAd.show(RewardAdDialog.this.getOwnerActivity(), adCallback);
+                ad.show(RewardAdDialog.this.getOwnerActivity(), adCallback);
             }
         });
     }
