@@ -622,7 +622,7 @@ public class CollageEditPresenter {
                     EventBusHelper.postEvent(new BackgroundGroup());
                     dialog.dismiss();
                     FUnctionAd_Load("");
-                }else if(view.getStickerView().getStickerCount()==0 && !issticker){
+                }else if(!issticker){
                     issticker =true;
                     issticker =true;
                     EventBusHelper.postEvent(new StickerEvent());
