@@ -168,7 +168,7 @@ public class CollageLoadPresenter extends TemplateLoader {
         int width = LayoutProviderFactory.createProvider().getLayoutCount();
         int height = LayoutProviderFactory.createProvider().getLayoutType();
         PhotoBitmapTask task = new PhotoBitmapTask();
-        task.setCallback(new BitmapReplaceCallback());
+        task.setCallback(new BitmapReplaceCallback(CollageState.getInstance().getFocusIndex()));
         // 异步加载模板图片
         task.execute(pPhoto, width, height);
     }
@@ -226,12 +226,18 @@ public class CollageLoadPresenter extends TemplateLoader {
 
     class BitmapReplaceCallback extends AsyncTaskRunner.Callback<Bitmap> {
 
+        private final int replaceIndex;
+
+        BitmapReplaceCallback(int pReplaceIndex) {
+            this.replaceIndex = pReplaceIndex;
+        }
+
         @Override
         public void onSuccess(Bitmap pBitmap) {
             if (!isStopped() && pBitmap != null) {
-                // The focus index is read when loading finishes, not when the replacement was
-                // requested.
-                CollageState.getInstance().replaceBitmap(CollageState.getInstance().getFocusIndex(),
+                // The focus index is read when the replacement was requested, not when loading
+                // finishes.
+                CollageState.getInstance().replaceBitmap(replaceIndex,
                         pBitmap);
                 new ReplaceEndEvent().post();
             }

@@ -220,6 +220,8 @@ public class PhotoLoadCoordinator {
 
         final Photo photo;
 
+        final int index = CollageState.getInstance().getFocusIndex();
+
         /**
          * 构造
          *
@@ -239,7 +241,6 @@ public class PhotoLoadCoordinator {
             }
 
             // 处理结束，替换照片
-            int index = CollageState.getInstance().getFocusIndex();
             CollageState.getInstance().replacePhoto(index, photo);
             CollageState.getInstance().replaceBitmap(index, result);
 
