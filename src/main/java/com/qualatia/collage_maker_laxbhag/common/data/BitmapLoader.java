@@ -24,19 +24,28 @@ public class BitmapLoader {
             for (Photo photo : folderList) {
                 // A null photo adds a null bitmap, so results keep input positions.
                 if (photo != null) {
-                    // Side effect: every loaded photo is left deselected.
-                    photo.setSelected(false);
-                    // A non-empty crop path takes priority over the original path.
-                    String pathUrl = TextUtils.isEmpty(photo.getCropPath()) ? photo.getPath() : photo.getCropPath();
-                    RequestBuilder<Bitmap> builder = Glide.with(CollageMakerApplication.getAppContext()).asBitmap().load(pathUrl);
+                    try {
+                        // Side effect: every loaded photo is left deselected.
+                        photo.setSelected(false);
+                        // A non-empty crop path takes priority over the original path.
+                        String pathUrl = TextUtils.isEmpty(photo.getCropPath()) ? photo.getPath() : photo.getCropPath();
+                        RequestBuilder<Bitmap> builder = Glide.with(CollageMakerApplication.getAppContext()).asBitmap().load(pathUrl);
 
-                    bitmaps.add(builder.submit(width, height).get());
+                        bitmaps.add(builder.submit(width, height).get());
+                    } catch (Throwable e) {
+                        // A photo that fails to load adds a null bitmap, so results keep input positions.
+                        if (e instanceof InterruptedException) {
+                            Thread.currentThread().interrupt();
+                        }
+                        ErrorReporter.report(e);
+                        bitmaps.add(null);
+                    }
                 } else {
                     bitmaps.add(null);
                 }
             }
         } catch (Throwable ex) {
-            // The first failure ends the loop; bitmaps loaded before it are still returned.
+            // A failure outside a single photo ends the loop; bitmaps loaded before it are still returned.
             ErrorReporter.report(ex);
         }
 
