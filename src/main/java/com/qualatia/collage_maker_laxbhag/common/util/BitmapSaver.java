@@ -28,9 +28,10 @@ public class BitmapSaver {
         @Override
         public void run() {
             FileOutputStream fos = null;
+            boolean saved = false;
             try {
                 fos = new FileOutputStream(file);
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                saved = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             } catch (Throwable e) {
                 ErrorReporter.reportError(e);
             } finally {
@@ -39,14 +40,15 @@ public class BitmapSaver {
                         fos.flush();
                         fos.close();
                     } catch (Throwable e) {
+                        saved = false;
                         ErrorReporter.reportError(e);
                     }
                 }
             }
 
-            // Called even when opening, compressing or closing threw. Those errors only reach
-            // ErrorReporter, so the file may be missing or partial.
-            if (listener != null) {
+            // Called only when opening, compressing and closing succeeded. Errors are sent to
+            // ErrorReporter and the listener is not told of a missing or partial file.
+            if (saved && listener != null) {
                 listener.onSaved(file);
             }
         }
