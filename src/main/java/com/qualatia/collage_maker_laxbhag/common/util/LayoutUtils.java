@@ -12,7 +12,7 @@ public class LayoutUtils {
      */
     public static boolean isRightToLeftLayout() {
         Locale locale = Locale.getDefault();
-        return TextUtils.getLayoutDirectionFromLocale(locale) == View.LAYOUT_DIRECTION_LTR;
+        return TextUtils.getLayoutDirectionFromLocale(locale) == View.LAYOUT_DIRECTION_RTL;
     }
 
 }

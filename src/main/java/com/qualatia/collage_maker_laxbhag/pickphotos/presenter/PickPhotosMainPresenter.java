@@ -119,12 +119,12 @@ public class PickPhotosMainPresenter {
             int size = PhotoSelection.getInstance().getSelectedCount();
             StringBuffer sb = new StringBuffer();
             sb.append(size);
-            // Three selected photos give "3\20" in left-to-right layouts and "3/20" in
+            // Three selected photos give "3/20" in left-to-right layouts and "3\20" in
             // right-to-left ones.
             if (LayoutUtils.isRightToLeftLayout()) {
-                sb.append("/");
-            } else {
                 sb.append("\\");
+            } else {
+                sb.append("/");
             }
             sb.append("20");
             view.showMessage(String.format(CollageMakerApplication.getAppContext().getString(R.string.pick_photos_next), new Object[]{sb}));
@@ -164,9 +164,9 @@ public class PickPhotosMainPresenter {
             StringBuffer sb = new StringBuffer();
             sb.append(0);
             if (LayoutUtils.isRightToLeftLayout()) {
-                sb.append("/");
-            } else {
                 sb.append("\\");
+            } else {
+                sb.append("/");
             }
             sb.append("20");
             view.showMessage(String.format(CollageMakerApplication.getAppContext().getString(R.string.pick_photos_next), new Object[]{sb}));
