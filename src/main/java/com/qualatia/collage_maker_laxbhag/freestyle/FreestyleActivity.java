@@ -475,11 +475,11 @@ public class FreestyleActivity extends BaseActivity implements FragmentHost {
 
     @Override
     public void addFragment(BaseFragment fragment) {
-        // Only views are cleared here. A fragment added earlier stays in the FragmentManager and
-        // still appears in getFragments3.
+        // The views are cleared here, and replace removes a fragment added earlier to this
+        // container from the FragmentManager.
         this.effectDetailsLayout.removeAllViews();
         FragmentTransaction ts = getSupportFragmentManager().beginTransaction();
-        ts.add(R.id.effect_details_layout, fragment);
+        ts.replace(R.id.effect_details_layout, fragment);
         ts.commit();
     }
 
