@@ -1083,7 +1083,7 @@ public class FreestylePresenter {
                         tv_title.setText(R.string.ask_msg_background);
 
                     }else
-                    if(host.getStickerView().getStickerCount()==0 &&  !issticker){
+                    if(!issticker){
 
                         imageView.setImageResource(R.drawable.ask_sticker);
                         tv_title.setText(R.string.ask_msg_sticker);
@@ -1129,6 +1129,13 @@ public class FreestylePresenter {
                         tv_title.setText(R.string.ask_msg_doodle);
 
 
+                    }else {
+                        if (CollageState.getInstance().isHighlighted()) {
+                            SaveActivity.start(host.getActivity(), "collage");
+                            handler.postDelayed(new ResizeRunnable(), 250);
+                            host.getActivity().finish();
+                        }
+                        return;
                     }
                     if (dialog != null && !dialog.isShowing()) {
                         dialog.show();

@@ -539,7 +539,7 @@ public class TemplateConfig {
                     if (!TemplateConfig.this.isfilter) {
                         imageView.setImageResource( R.drawable.ask_fliter);
                         tv_title.setText(R.string.ask_msg_filter);
-                    } else if (host.getStickerView().getStickerCount() == 0 && !TemplateConfig.this.issticker) {
+                    } else if (!TemplateConfig.this.issticker) {
                         imageView.setImageResource(R.drawable.ask_sticker);
                         tv_title.setText(R.string.ask_msg_sticker);
                     } else if (!TemplateConfig.this.istextadded) {
@@ -564,6 +564,13 @@ public class TemplateConfig {
                     } else if (!TemplateConfig.this.istextadded) {
                         imageView.setImageResource(R.drawable.ask_text);
                         tv_title.setText(R.string.ask_msg_text);
+                    } else {
+                        if (CollageState.getInstance().isShowGrid()) {
+                            SaveActivity.start(host.getActivity(), "freestyle");
+                            handler.postDelayed(new TemplateConfig.RefreshTask(), 250);
+                            host.getActivity().finish();
+                        }
+                        return;
                     }
 
                     if (dialog != null && !dialog.isShowing()) {
