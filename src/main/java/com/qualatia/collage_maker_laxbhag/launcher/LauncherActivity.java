@@ -343,16 +343,15 @@ public class LauncherActivity extends BaseActivity implements ActivityHost {
                             try {
                                 JSONObject object = new JSONObject(response1);
                                 JSONArray jsonArray = object.getJSONArray("data");
-                                // Every element writes the same Glob fields and repeats the ad
-                                // setup below, so the last element's values win. With an empty
-                                // "data" array no splash ad is set up from this handler.
-                                for (int i = 0; i < jsonArray.length(); i++) {
-                                    JSONObject jsonObject = jsonArray.getJSONObject(i);
+                                // Only the last element is read, so the ad setup below runs
+                                // once. An empty "data" array falls back to offlinecall().
+                                if (jsonArray.length() > 0) {
+                                    JSONObject jsonObject = jsonArray.getJSONObject(jsonArray.length() - 1);
 
 
                                     // getString throws JSONException when a key is missing. The
-                                    // catch below only prints it, so fields set before that key
-                                    // keep their new values and the rest keep their earlier ones.
+                                    // catch below then falls back to offlinecall(), which resets
+                                    // the fields to the local values.
                                     Glob.fb_native_banner_exit_screen_first = jsonObject.getString("fb_native_banner_exit_screen_first");
                                     Glob.fb_native_banner_exit_screen_second = jsonObject.getString("fb_native_banner_exit_screen_second");
 
@@ -542,11 +541,14 @@ public class LauncherActivity extends BaseActivity implements ActivityHost {
                                             });
                                         }
                                     }, 5000);
+                                } else {
+                                    offlinecall();
                                 }
 
 
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                offlinecall();
                             }
                         }
                     }
@@ -621,9 +623,12 @@ public class LauncherActivity extends BaseActivity implements ActivityHost {
         public void onAdLoadFailed(AdRequestErrors adRequestErrors) {
             Log.d("GGADS", "FAILED");
 
-            // A GreedyGame load failure continues startup at once, with no retry as the Facebook
-            // and Google paths have.
-            init();
+            // A failed preload is retried by the 5 s timer. A failure after display was requested
+            // continues startup once.
+            if (shouldShowAd) {
+                shouldShowAd = false;
+                init();
+            }
         }
 
         @Override
