@@ -138,7 +138,7 @@ public class MainMenuPresenter {
         if (pendingViewId == R.id.feedback_layout) {
             sendFeedback();
         } else if (pendingViewId == R.id.language_layout) {
-            openAppLink();
+            LanguageActivity.start(view.getActivity());
         } else if (pendingViewId == R.id.share_layout) {
             shareApp();
         } else if (pendingViewId == R.id.moreapp_layout) {
