@@ -222,8 +222,8 @@ public class AutoScrollViewPager extends ViewPager {
                         if (adapter != null && (totalCount = adapter.getCount()) > 1) {
                             int nextItem = (pager.direction == 0) ? --currentItem : ++currentItem;
                             // Going left past page 0 jumps to the last page only when cycle is
-                            // set; otherwise it stays on 0. Going right past the last page always
-                            // wraps to 0, whatever cycle is.
+                            // set; otherwise it stays on 0. Going right past the last page wraps
+                            // to 0 only when cycle is set; otherwise it stays on the last page.
                             if (nextItem < 0) {
                                 if (pager.cycle) {
                                     nextItem = totalCount - 1;
@@ -233,7 +233,7 @@ public class AutoScrollViewPager extends ViewPager {
                                 pager.setCurrentItem(nextItem, pager.borderAnimation);
                             } else{
                                 if (nextItem == totalCount) {
-                                    nextItem = 0;
+                                    nextItem = pager.cycle ? 0 : totalCount - 1;
                                     pager.setCurrentItem(nextItem, pager.borderAnimation);
                                 }else{
                                     pager.setCurrentItem(nextItem, true);
