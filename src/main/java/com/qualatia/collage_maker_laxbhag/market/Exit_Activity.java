@@ -851,6 +851,18 @@ public class Exit_Activity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        if (AdDialog != null && AdDialog.isShowing()) {
+            AdDialog.dismiss();
+        }
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        if (mNativeBannerAd != null) {
+            mNativeBannerAd.destroy();
+        }
+        if (fb_interstitialAd != null) {
+            fb_interstitialAd.destroy();
+        }
         super.onDestroy();
     }
 
@@ -1404,9 +1416,9 @@ public class Exit_Activity extends AppCompatActivity {
     }
 
     /**
-     * One instance is shared by every load made through loadIntersitialAd. Close and load failure
-     * both dismiss the dialog and continue to initcall, so the exit finishes whether or not an ad
-     * was seen.
+     * One instance is shared by every load made through loadIntersitialAd. Close, and a load
+     * failure after a display was requested, both dismiss the dialog and continue to initcall, so
+     * the exit finishes whether or not an ad was seen.
      */
     class InterstitialEventListener implements GGInterstitialEventsListener {
 
@@ -1430,6 +1442,11 @@ public class Exit_Activity extends AppCompatActivity {
 
         @Override
         public void onAdLoadFailed(AdRequestErrors adRequestErrors) {
+            ggInterstitialAd = null;
+            if (!shouldShowAd) {
+                return;
+            }
+            shouldShowAd = false;
             if (AdDialog != null) {
                 AdDialog.dismiss();
             }
@@ -1476,14 +1493,14 @@ public class Exit_Activity extends AppCompatActivity {
 
     /**
      * The flag is set before the check so that, if a load is still running, the shared listener's
-     * onAdLoaded shows the ad as soon as it arrives. Otherwise a new GGInterstitialAd is created
-     * and loaded, and the same flag makes it show.
+     * onAdLoaded shows the ad as soon as it arrives. When no instance exists, a new GGInterstitialAd
+     * is created and loaded, and the same flag makes it show.
      */
     private void showAdAgain() {
         shouldShowAd = true;
         if (ggInterstitialAd != null && ggInterstitialAd.isAdLoaded()) {
             ggInterstitialAd.show();
-        } else {
+        } else if (ggInterstitialAd == null) {
             shouldShowAd = true;
             loadIntersitialAd();
         }

@@ -38,6 +38,12 @@ public class InterstitialAd implements Ad {
     }
 
     /**
+     * Nothing is held, so nothing is released.
+     */
+    public void destroy() {
+    }
+
+    /**
      * Nothing is loaded, so nothing is shown.
      */
     public void show() {

@@ -36,6 +36,12 @@ public abstract class NativeAdBase implements Ad {
     }
 
     /**
+     * Nothing is held, so nothing is released.
+     */
+    public void destroy() {
+    }
+
+    /**
      * The listener takes effect at once; build() is never needed.
      */
     public class NativeAdLoadConfigBuilder {
