@@ -127,6 +127,8 @@ public class PhotoListAdapter extends RecyclerView.Adapter<PhotoListAdapter.View
             // values of the previous tile.
             if (position == 0) {
                 photoView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+
+                Glide.with(context).clear(photoView);
                 
                 photoView.setImageResource(R.drawable.add_replace_camera);
 

@@ -121,6 +121,7 @@ public class PhotoListAdapter extends RecyclerView.Adapter<PhotoListAdapter.Phot
             // The first cell is the camera entry
             if (position == 0) {
                 photoView.setScaleType(ImageView.ScaleType.CENTER);
+                Glide.with(context).clear(photoView);
                 photoView.setImageResource(R.drawable.add_replace_camera);
                 // Both branches set the scale type and background because holders are recycled.
                 // Otherwise a photo cell could keep the camera cell's CENTER scaling and dark
