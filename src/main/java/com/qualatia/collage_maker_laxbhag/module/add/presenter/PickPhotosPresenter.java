@@ -92,6 +92,9 @@ public class PickPhotosPresenter {
                 Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 
                 if (intent.resolveActivity(CollageMakerApplication.getAppContext().getPackageManager()) != null) {
+                    cameraFile = null;
+                    cameraUri = null;
+
                     try {
                         // Failures are reported, not thrown.
                         cameraFile = new File(StorageUtils.createImageFilePath());
