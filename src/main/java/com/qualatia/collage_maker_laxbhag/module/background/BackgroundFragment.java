@@ -211,7 +211,7 @@ public class BackgroundFragment extends BaseFragment implements BackgroundView {
     }
 
     /**
-     * Does not just read state: it makes the same presenter.onBackPressed call as isPanelVisible.
+     * Does not just read state: it hands back handling to presenter.onBackPressed.
      */
     @Override
     public boolean onBackPressed() {
@@ -355,12 +355,11 @@ public class BackgroundFragment extends BaseFragment implements BackgroundView {
     }
 
     /**
-     * Returns whatever presenter.onBackPressed reports, so checking visibility is the same call as
-     * back handling.
+     * Reports whether this background panel is shown, without changing any state.
      */
     @Override
     public boolean isPanelVisible() {
-        return presenter.onBackPressed();
+        return isVisible();
     }
 
     @Override

@@ -52,7 +52,7 @@ public interface BackgroundView {
     public View getTextureLayout();
 
     /**
-     * In BackgroundFragment this runs the presenter's back handling; it does not just read a flag.
+     * Whether the background panel is shown; reads state only.
      */
     public boolean isPanelVisible();
 }
