@@ -300,11 +300,14 @@ public class BackgroundPresenter {
     }
 
     /**
-     * The new Blur carries only the sampling, so a photo path set earlier by onActivityResult is
-     * not copied into it.
+     * An existing Blur only gets the new sampling, so a photo path set earlier by onActivityResult
+     * is kept.
      */
     public void applyBlur(int sampling) {
-        Blur blur = new Blur();
+        Blur blur = CollageState.getInstance().getBlur();
+        if (blur == null) {
+            blur = new Blur();
+        }
         blur.setSampling(sampling);
         CollageState.getInstance().setBlur(blur);
         BackgroundSource operation = new BackgroundSource();
