@@ -241,7 +241,7 @@ public class CropActivity extends BaseActivity implements CropView {
         String str = "%.1f°";
         String format = String.format(Locale.getDefault(), str, angle);
         // avoid showing a negative zero angle
-        if (format.equals("-0.0°")) {
+        if (format.equals(String.format(Locale.getDefault(), str, -0.0f))) {
             angle = Math.abs(angle);
         }
         rotateAngleView.setText(String.format(Locale.getDefault(), str, angle));
