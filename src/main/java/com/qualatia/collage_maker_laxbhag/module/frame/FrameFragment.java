@@ -95,6 +95,9 @@ public class FrameFragment extends BaseFragment implements FrameView {
     }
 
     private void initPresenter() {
+        if (presenter != null) {
+            presenter.release();
+        }
         presenter = new FramePresenter(this);
         presenter.loadFrames();
     }
