@@ -33,7 +33,7 @@ public class CustomEditText extends AppCompatEditText {
 
     public boolean onTouchEvent(MotionEvent motionEvent) {
         // The codes are MotionEvent constants: 0 DOWN, 1 UP, 2 MOVE, 3 CANCEL, 6 POINTER_UP.
-        int actionMasked = motionEvent.getAction();
+        int actionMasked = motionEvent.getActionMasked();
         if (actionMasked != 0) {
             if (actionMasked != 1) {
                 if (actionMasked != 2) {
@@ -49,12 +49,12 @@ public class CustomEditText extends AppCompatEditText {
                     // the touch began.
                     boolean newY = newRawY < this.y;
                     boolean scrollY = newRawY > this.y;
-                    // Both branches make the same request, so during a move the parent is asked
-                    // not to intercept whatever the scroll position is.
+                    // During a move the parent is asked not to intercept only while the focused
+                    // text can still scroll in the drag direction.
                     if (hasFocus() && ((newY && getScrollY() != getMaxYScroll()) || (scrollY && getScrollY() != 0))) {
                         getParent().requestDisallowInterceptTouchEvent(true);
                     } else {
-                        getParent().requestDisallowInterceptTouchEvent(true);
+                        getParent().requestDisallowInterceptTouchEvent(false);
                     }
                 }
             } else {
