@@ -89,10 +89,10 @@ public class FrameView {
                 }
 
                 //Load previously saved text for this frame
-                String frameText = "frame_text" + pagePosition + framePosition + i;//frameView text storing format
+                String frameText = "frame_text" + pagePosition + "_" + framePosition + "_" + i;//frameView text storing format
 
-                // The key is the three numbers concatenated with no separator: page 1, frame 2,
-                // content 3 gives "frame_text123". The done handler must build the same key.
+                // The key is the three numbers joined by underscores: page 1, frame 2,
+                // content 3 gives "frame_text1_2_3". The done handler must build the same key.
                 if (Frame.userSavedFrameTexts.containsKey(frameText)) {//if saved text contains the frameText, load it from userSavedFrameTexts
                     frameContent.text = Frame.userSavedFrameTexts.get(frameText);
                 }
@@ -184,7 +184,7 @@ public class FrameView {
                                     for (int i = 0; i < editTexts.itemList.size(); i++) {
                                         EditText editText = (EditText) editTexts.itemList.get(i).findViewById(R.id.main_edit_text_field);
                                         String text = editText.getText().toString();
-                                        String frameText = "frame_text" + pagePosition + framePosition + editableFrameContentIds.get(i);
+                                        String frameText = "frame_text" + pagePosition + "_" + framePosition + "_" + editableFrameContentIds.get(i);
                                         Frame.userSavedFrameTexts.put(frameText, text);
                                     }
 
