@@ -203,7 +203,7 @@ public class Layout1014View extends LayoutView {
         FrameLayout.LayoutParams bottomRightRightBottomItemsParams = new FrameLayout.LayoutParams(layoutWidth-leftBigItemWidth-eachBottomRightTopItemWidth,layoutHeight -leftBigItemHeight-leftBigItemHeight-eachBottomRightHeight1);
         bottomRightRightBottomItemView.setLayoutParams(bottomRightRightBottomItemsParams);
         bottomRightRightBottomItemView.setCallback(itemViewListener);
-        bottomRightRightBottomItemView.setX(leftBigItemWidth-eachBottomLeftTopItemWidth+eachBottomRightTopItemWidth+eachBottomRightWidth1);
+        bottomRightRightBottomItemView.setX(leftBigItemWidth+eachBottomRightTopItemWidth);
         bottomRightRightBottomItemView.setY(leftBigItemHeight+leftBigItemHeight+eachBottomRightHeight1);
 
         bottomRightRightBottomItemView.setBorderLeftPercent(0.25f);
