@@ -129,7 +129,7 @@ public class Layout102View extends LayoutView {
         itemView.setX(w + t2w);
         itemView.setY(h);
         itemView.setBorderLeftPercent(0.33f);
-        itemView.setBorderTopPercent(1);
+        itemView.setBorderTopPercent(0.75f);
         itemView.setBorderRightPercent(1);
         itemView.setBorderBottomPercent(0.75f);
         addView(itemView);
