@@ -120,7 +120,7 @@ public class Layout103View extends LayoutView {
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(lt2w, l2th));
         itemView.setCallback(itemViewListener);
-        itemView.setX(lt2w + lt2w);
+        itemView.setX(lt1w + lt2w);
         itemView.setY(h + lt2h);
         itemView.setBorderLeftPercent(0.5f);
         itemView.setBorderTopPercent(0.5f);
