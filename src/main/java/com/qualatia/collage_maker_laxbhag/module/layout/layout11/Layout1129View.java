@@ -73,7 +73,7 @@ public class Layout1129View extends LayoutView {
         item2.setBorderLeftPercent(0.33f);
         item2.setBorderTopPercent(1f);
         item2.setBorderRightPercent(1f);
-        item2.setBorderBottomPercent(0.275f);
+        item2.setBorderBottomPercent(0.375f);
         addView(item2);
         itemViews.add(item2);
 
