@@ -35,7 +35,7 @@ public class Layout113View extends LayoutView {
         itemView1.setBorderLeftPercent(1f);
         itemView1.setBorderTopPercent(1f);
         itemView1.setBorderRightPercent(0.33f);
-        itemView1.setBorderBottomPercent(0.5f);
+        itemView1.setBorderBottomPercent(0.3f);
         addView(itemView1);
         itemViews.add(itemView1);
 
@@ -48,7 +48,7 @@ public class Layout113View extends LayoutView {
         // where the cell above ends.
         itemView2.setY((int) (layoutHeight * 0.3f));
         itemView2.setBorderLeftPercent(1f);
-        itemView2.setBorderTopPercent(0.5f);
+        itemView2.setBorderTopPercent(0.7f);
         itemView2.setBorderRightPercent(0.33f);
         itemView2.setBorderBottomPercent(0.6f);
         addView(itemView2);
