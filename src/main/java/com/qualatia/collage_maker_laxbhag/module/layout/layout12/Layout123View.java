@@ -88,7 +88,7 @@ public class Layout123View extends LayoutView {
         commonItemView4.setY(height);
 
         commonItemView4.setBorderLeftPercent(1f);
-        commonItemView4.setBorderTopPercent(0.72f);
+        commonItemView4.setBorderTopPercent(0.75f);
         commonItemView4.setBorderRightPercent(0.33f);
         commonItemView4.setBorderBottomPercent(0.5f);
         addView(commonItemView4);
