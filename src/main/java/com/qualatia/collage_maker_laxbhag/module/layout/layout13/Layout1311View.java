@@ -152,7 +152,7 @@ public class Layout1311View extends LayoutView {
 
         commonItemView.setBorderLeftPercent(0.75f);
         commonItemView.setBorderTopPercent(0.25f);
-        commonItemView.setBorderRightPercent(0.5f);
+        commonItemView.setBorderRightPercent(0.25f);
         commonItemView.setBorderBottomPercent(1f);
 
         addView(commonItemView);
