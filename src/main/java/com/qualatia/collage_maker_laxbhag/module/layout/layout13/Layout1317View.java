@@ -130,7 +130,7 @@ public class Layout1317View extends LayoutView {
         commonItemView.setY(chooseH);
         commonItemView.setBorderLeftPercent(0.75f);
         commonItemView.setBorderTopPercent(0.5f);
-        commonItemView.setBorderRightPercent(0.55f);
+        commonItemView.setBorderRightPercent(0.5f);
         commonItemView.setBorderBottomPercent(0.75f);
         addView(commonItemView);
         itemViews.add(commonItemView);
