@@ -214,7 +214,7 @@ public class Layout131View extends LayoutView {
         CommonItemView itemView13;
         itemView13 = new CommonItemView(getContext());
         itemView13.setScaleType(ImageView.ScaleType.MATRIX);
-        itemView13.setLayoutParams(new FrameLayout.LayoutParams(layoutWidth - layoutWidth / 4 - layoutWidth / 4 - layoutWidth / 4, layoutHeight - layoutHeight / 4 - layoutHeight / 4 - layoutHeight / 4));
+        itemView13.setLayoutParams(new FrameLayout.LayoutParams(layoutWidth - layoutWidth / 2 - layoutWidth / 4, layoutHeight - layoutHeight / 4 - layoutHeight / 4 - layoutHeight / 4));
         itemView13.setCallback(itemViewListener);
         itemView13.setX(layoutWidth / 2 + layoutWidth / 4);
         itemView13.setY(layoutHeight / 4 + layoutHeight / 4 + layoutHeight / 4);
