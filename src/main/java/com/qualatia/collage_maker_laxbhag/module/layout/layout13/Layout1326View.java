@@ -173,11 +173,12 @@ public class Layout1326View extends LayoutView {
         this.addView(commonItemView);
         this.itemViews.add(commonItemView);
 
-        // The square's side comes from widths only and is used as its height too. For 1000x1000 it
-        // is 365 - 155 = 210, placed at (395, 415).
+        // The square's width comes from widths and its height from heights. For 1000x1000 both
+        // are 365 - 155 = 210, placed at (395, 415).
         int squareSize = centerLeftWidth - centerInnerWidth;
+        int squareHeight = centerLowerHeight - centerTopHeight;
         width = squareSize;
-        height = squareSize;
+        height = squareHeight;
         x = leftWidth + centerInnerWidth;
         y = topHeight + centerTopHeight;
         commonItemView = new CommonItemView(getContext());
@@ -195,7 +196,7 @@ public class Layout1326View extends LayoutView {
 
         int centerRightWidth = (int) (layoutWidth * .52F - centerLeftWidth);
         // The right strip runs from the block's top to the square's bottom: 155 + 210 = 365.
-        int centerRightHeight = squareSize + centerTopHeight;
+        int centerRightHeight = squareHeight + centerTopHeight;
         width = centerRightWidth;
         height = centerRightHeight;
         x = leftWidth + centerLeftWidth;
