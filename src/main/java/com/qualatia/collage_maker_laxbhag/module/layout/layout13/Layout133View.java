@@ -257,7 +257,7 @@ public class Layout133View extends LayoutView {
         itemView.setX(layoutWidth / 5 * 3);
         itemView.setY(layoutHeight / 3 + layoutHeight / 3);
         itemView.setBorderLeftPercent(0.4f);
-        itemView.setBorderTopPercent(0.25f);
+        itemView.setBorderTopPercent(0.33f);
         itemView.setBorderRightPercent(0.8f);
         itemView.setBorderBottomPercent(1);
         addView(itemView);
