@@ -272,7 +272,7 @@ public class Layout1619View extends LayoutView {
         sixteen.setX(itemWidth + itemWidth1 + itemWidth2 + itemWidth3);
         sixteen.setY(itemHeight2);
         sixteen.setBorderLeftPercent(0.2f);
-        sixteen.setBorderTopPercent(0.25f);
+        sixteen.setBorderTopPercent(0.5f);
         sixteen.setBorderRightPercent(1f);
         sixteen.setBorderBottomPercent(1f);
         addView(sixteen);
