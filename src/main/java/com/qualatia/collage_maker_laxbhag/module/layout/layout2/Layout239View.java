@@ -42,9 +42,9 @@ public class Layout239View extends LayoutView {
         rightItemView.setScaleType(ImageView.ScaleType.MATRIX);
         rightItemView.setLayoutParams(new FrameLayout.LayoutParams(layoutWidth - halfWidth, halfHeight));
         rightItemView.setCallback(itemViewListener);
-        // The right item starts at layoutWidth - halfWidth and takes the remainder width, so
+        // The right item starts at halfWidth and takes the remainder width, so
         // W=1001 gives x=500 and a width of 501.
-        rightItemView.setX(layoutWidth - halfWidth);
+        rightItemView.setX(halfWidth);
         rightItemView.setY((layoutHeight - halfHeight) / 2);
         rightItemView.setBorderLeftPercent(.5f);
         rightItemView.setBorderTopPercent(.5f);
