@@ -58,7 +58,7 @@ public class Layout250View extends LayoutView {
         itemView2.setScaleType(ImageView.ScaleType.MATRIX);
         itemView2.setLayoutParams(new FrameLayout.LayoutParams(w2, h2));
         itemView2.setCallback(itemViewListener);
-        itemView2.setX(w2);
+        itemView2.setX(w1);
         itemView2.setY(0);
         itemView2.setBorderLeftPercent(0.5f);
         itemView2.setBorderTopPercent(0.5f);
