@@ -32,9 +32,9 @@ public class Layout230Item1View extends SwapItemView {
         float widthScale = width * 2f;
 
         // Anchor and control points of four cubic segments forming the closed outline
-        if (points == null || points.isEmpty()) {
-            // Filled only while the list is null or empty, so later draws reuse the coordinates
-            // taken from the size at that fill.
+        if (points == null || points.isEmpty() || points.get(6).x != width || points.get(6).y != height) {
+            // Filled while the list is null or empty, and refilled when the view size has changed
+            // since the last fill.
             points = new ArrayList<>();
             points.add(new PointF(width, 0.16777408f * height));
             points.add(new PointF(width + widthScale * 0.22470237f, -0.15614617f * height));
