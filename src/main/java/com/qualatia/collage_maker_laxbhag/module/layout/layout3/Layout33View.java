@@ -64,7 +64,7 @@ public class Layout33View extends LayoutView {
         view3.setLayoutParams(new FrameLayout.LayoutParams(width, height));
         view3.setCallback(itemViewListener);
         // On a 1000x1000 layout both offsets are (1000 - 440) * 0.5 = 280.
-        view3.setX((int) ((layoutHeight - height) * 0.5f));
+        view3.setX((int) ((layoutWidth - width) * 0.5f));
         view3.setY((int) ((layoutHeight - height) * 0.5f));
         view3.setBorderLeftPercent(0.5f);
         view3.setBorderTopPercent(0.5f);
