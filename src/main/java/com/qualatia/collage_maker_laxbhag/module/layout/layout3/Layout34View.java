@@ -56,7 +56,7 @@ public class Layout34View extends LayoutView {
         addView(view1);
         itemViews.add(view1);
 
-        // Square item laid over the two halves; both coordinates use the horizontal offset
+        // Square item laid over the two halves, centred on both axes
         int size = (int) (layoutHeight * 0.44f);
         ResizeDisableCommonItemView view2 = new ResizeDisableCommonItemView(getContext());
         view2.setScaleType(ImageView.ScaleType.MATRIX);
@@ -66,7 +66,7 @@ public class Layout34View extends LayoutView {
         // and straddles the seam at 500.
         int offset = (int) ((layoutWidth - size) * 0.5f);
         view2.setX(offset);
-        view2.setY(offset);
+        view2.setY((int) ((layoutHeight - size) * 0.5f));
         view2.setBorderLeftPercent(0.5f);
         view2.setBorderTopPercent(0.5f);
         view2.setBorderRightPercent(0.5f);
