@@ -82,9 +82,8 @@ public class Layout419View extends LayoutView {
         FrameLayout.LayoutParams params4 = new FrameLayout.LayoutParams(px, py);
         itemView4.setLayoutParams(params4);
         itemView4.setCallback(itemViewListener);
-        // Evaluates to the same rounded 0.64 offset as the top-right cell, 640 for a width of
-        // 1000.
-        itemView4.setX(layoutWidth - (layoutWidth - (int)(0.64f * layoutWidth)));
+        // Starts where the bottom-left cell ends, at 360 for a width of 1000.
+        itemView4.setX(layoutWidth - (int)(0.64f * layoutWidth));
         itemView4.setY(itemHeight);
         itemView4.setBorderLeftPercent(0.5f);
         itemView4.setBorderTopPercent(0.5f);
