@@ -114,7 +114,7 @@ public class Layout519View extends LayoutView {
             view.setY(itemHeight1 + itemHeight2);
 
             view.setBorderLeftPercent(0.67f);
-            view.setBorderTopPercent(0.3f);
+            view.setBorderTopPercent(0.33f);
             view.setBorderRightPercent(1f);
             view.setBorderBottomPercent(1f);
 
