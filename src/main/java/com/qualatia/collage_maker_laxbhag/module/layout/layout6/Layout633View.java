@@ -21,7 +21,7 @@ public class Layout633View extends LayoutView {
     public void prepareItems() {
         // Integer division, so the bottom row takes the remainder. For example, layoutHeight 1000
         // gives rows of 333, 333 and 334 at y 0, 333 and 666.
-        int width1 = layoutWidth / 3;
+        int width1 = layoutWidth / 2;
         int height1 = layoutHeight / 3;
 
         ResizeDisableCommonItemView itemView = new ResizeDisableCommonItemView(getContext());
