@@ -22,7 +22,7 @@ public class Layout634View extends LayoutView {
         // The columns split by integer division, and the right column takes the remainder. For
         // example, layoutWidth 1000 gives columns 333, 333 and 334 wide at x 0, 333 and 666.
         int width1 = layoutWidth / 3;
-        int height1 = layoutHeight / 3;
+        int height1 = layoutHeight / 2;
 
         ResizeDisableCommonItemView itemView = new ResizeDisableCommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
