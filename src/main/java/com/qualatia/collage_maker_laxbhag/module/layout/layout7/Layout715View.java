@@ -104,7 +104,7 @@ public class Layout715View extends LayoutView {
     itemViews.add(itemView);
 
     // column -2
-    x1 = this.layoutWidth / 2;
+    x1 = this.layoutWidth - w;
     y1 = layoutHeight/3;
     itemView = new CommonItemView(getContext());
     itemView.setScaleType(ImageView.ScaleType.MATRIX);
