@@ -90,12 +90,15 @@ public class Layout843View extends LayoutView {
         this.itemViews.add(itemView);
         // The square's side comes only from heights. It runs from the top strip down to where the
         // left column ends, so its bottom lines up with the second cell's bottom: 720 - 330 = 390.
-        // It stays square in pixels and does not follow the width.
+        // It stays square in pixels unless the layout is too narrow; then its width shrinks so it
+        // and the right cell split the width in the same proportion as in a square layout.
         int itemHeight3 = itemHeight2 + secondHeight;
         int squareSize = itemHeight3 - topHeight;
+        int squareWidth = Math.min(squareSize, (this.layoutWidth - itemWidth2) * squareSize
+                / Math.max(1, squareSize + this.layoutHeight - itemHeight3));
         itemView = new CommonItemView(this.getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
-        params = new FrameLayout.LayoutParams(squareSize, squareSize);
+        params = new FrameLayout.LayoutParams(squareWidth, squareSize);
         itemView.setLayoutParams(params);
         itemView.setCallback(this.itemViewListener);
         itemView.setX((float)itemWidth2);
@@ -108,7 +111,7 @@ public class Layout843View extends LayoutView {
         this.itemViews.add(itemView);
         // The bottom row spans the left column plus the square (330 + 390 = 720) and is halved. A
         // height of 1000 leaves 280 below 720.
-        int itemWidth4 = itemWidth2 + squareSize;
+        int itemWidth4 = itemWidth2 + squareWidth;
         int bottomLeftWidth = itemWidth4 / 2;
         int bottomHeight = this.layoutHeight - itemHeight2 - secondHeight;
         itemView = new CommonItemView(this.getContext());
@@ -143,7 +146,7 @@ public class Layout843View extends LayoutView {
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         // The right cell takes all width not used by the left column and the square, from the top
         // strip to the bottom: 280x670 for 1000x1000.
-        params = new FrameLayout.LayoutParams(this.layoutWidth - itemWidth2 - squareSize, this.layoutHeight - topHeight);
+        params = new FrameLayout.LayoutParams(this.layoutWidth - itemWidth2 - squareWidth, this.layoutHeight - topHeight);
         itemView.setLayoutParams(params);
         itemView.setCallback(this.itemViewListener);
         itemView.setX((float)itemWidth4);
