@@ -364,34 +364,34 @@ public abstract class ItemView extends AppCompatImageView {
     /** 下移 8dp */
     public void shiftDown() {
         float dy = ScreenUtils.dpToPx(8.0f);
-        // preTranslate moves in drawable space, so the step follows the image's rotation and flips
-        // and is scaled on screen: at scale 0.5, 8 dp moves 4 dp.
-        savedMatrix.preTranslate(0, dy);
-        imageMatrix.preTranslate(0, dy);
+        // postTranslate moves in view space, so the step ignores the image's rotation, flips and
+        // scale: 8 dp always moves 8 dp on screen.
+        savedMatrix.postTranslate(0, dy);
+        imageMatrix.postTranslate(0, dy);
         setImageMatrix(imageMatrix);
     }
 
     /** 左移 8dp */
     public void shiftLeft() {
         float dx = -ScreenUtils.dpToPx(8.0f);
-        savedMatrix.preTranslate(dx, 0);
-        imageMatrix.preTranslate(dx, 0);
+        savedMatrix.postTranslate(dx, 0);
+        imageMatrix.postTranslate(dx, 0);
         setImageMatrix(imageMatrix);
     }
 
     /** 右移 8dp */
     public void shiftRight() {
         float dx = ScreenUtils.dpToPx(8.0f);
-        savedMatrix.preTranslate(dx, 0);
-        imageMatrix.preTranslate(dx, 0);
+        savedMatrix.postTranslate(dx, 0);
+        imageMatrix.postTranslate(dx, 0);
         setImageMatrix(imageMatrix);
     }
 
     /** 上移 8dp */
     public void shiftUp() {
         float dy = -ScreenUtils.dpToPx(8.0f);
-        savedMatrix.preTranslate(0, dy);
-        imageMatrix.preTranslate(0, dy);
+        savedMatrix.postTranslate(0, dy);
+        imageMatrix.postTranslate(0, dy);
         setImageMatrix(imageMatrix);
     }
 
@@ -596,8 +596,7 @@ public abstract class ItemView extends AppCompatImageView {
             }
         } else {
             // Any non-DOWN action falls through to the reset block after this chain unless its
-            // branch returns first. MOVE paths that return early (long-press move, still inside
-            // the slop, a snap) skip that reset.
+            // branch returns first. Every MOVE path returns before reaching that reset.
             if (action == MotionEvent.ACTION_MOVE) {
                 if (longPressTriggered) {
                     onLongPressMove(event.getRawX(), event.getRawY());
@@ -760,7 +759,7 @@ public abstract class ItemView extends AppCompatImageView {
                     // 计算旋转角度
                     rotationDelta = rotationAngle(event) - startAngle;
                     float currentSpacing = spacing(event);
-                    if (currentSpacing > 10f) {
+                    if (currentSpacing > 10f && startDistance > 10f) {
                         // 计算缩放比例
                         float zoomRatio = currentSpacing / startDistance;
                         // Always rebuilt from savedMatrix with the ratio to the starting spacing,
@@ -793,6 +792,8 @@ public abstract class ItemView extends AppCompatImageView {
                 if (!selected && distance > 0 && callback != null) {
                     callback.onItemDragStart(this);
                 }
+                setImageMatrix(imageMatrix);
+                return true;
             } else if (action == MotionEvent.ACTION_CANCEL) {
                 // A long press in progress is released on CANCEL, and again by the shared tail if
                 // still flagged.
@@ -825,7 +826,7 @@ public abstract class ItemView extends AppCompatImageView {
                 //执行长按抬起
                 onLongPressRelease(event.getRawX(), event.getRawY());
             }
-            // Reached by UP, CANCEL, POINTER_DOWN and any MOVE that did not return early.
+            // Reached by UP, CANCEL, POINTER_DOWN and other non-MOVE actions.
             // longPressPending is still true here only if the timeout never fired and nothing
             // cancelled it (leaving the slop, CANCEL or a second finger), so the event is treated
             // as a tap.
