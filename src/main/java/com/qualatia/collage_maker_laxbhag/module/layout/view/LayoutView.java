@@ -758,10 +758,12 @@ public abstract class LayoutView extends FrameLayout {
             ViewGroup.LayoutParams params = itemView.getLayoutParams();
             params.width = itemView.getWidth();
             params.height = itemView.getHeight();
+            float itemX = itemView.getX();
+            float itemY = itemView.getY();
             itemView.setLeft(0);
             itemView.setTop(0);
-            itemView.setX((int) itemView.getX());
-            itemView.setY((int) itemView.getY());
+            itemView.setX((int) itemX);
+            itemView.setY((int) itemY);
         }
         // layoutPending stays true until the next onLayout. The guide refresh is delayed 100 ms so
         // it normally reads geometry after that layout pass.
@@ -797,10 +799,12 @@ public abstract class LayoutView extends FrameLayout {
             ViewGroup.LayoutParams params = itemView.getLayoutParams();
             params.width = itemView.getWidth();
             params.height = itemView.getHeight();
+            float itemX = itemView.getX();
+            float itemY = itemView.getY();
             itemView.setLeft(0);
             itemView.setTop(0);
-            itemView.setX((int) itemView.getX());
-            itemView.setY((int) itemView.getY());
+            itemView.setX((int) itemX);
+            itemView.setY((int) itemY);
         }
         layoutPending = true;
         LayoutView.this.requestLayout();
@@ -827,10 +831,12 @@ public abstract class LayoutView extends FrameLayout {
             ViewGroup.LayoutParams params = itemView.getLayoutParams();
             params.width = itemView.getWidth();
             params.height = itemView.getHeight();
+            float itemX = itemView.getX();
+            float itemY = itemView.getY();
             itemView.setLeft(0);
             itemView.setTop(0);
-            itemView.setX((int) itemView.getX());
-            itemView.setY((int) itemView.getY());
+            itemView.setX((int) itemX);
+            itemView.setY((int) itemY);
         }
         layoutPending = true;
         LayoutView.this.requestLayout();
@@ -857,10 +863,12 @@ public abstract class LayoutView extends FrameLayout {
             ViewGroup.LayoutParams params = itemView.getLayoutParams();
             params.width = itemView.getWidth();
             params.height = itemView.getHeight();
+            float itemX = itemView.getX();
+            float itemY = itemView.getY();
             itemView.setLeft(0);
             itemView.setTop(0);
-            itemView.setX((int) itemView.getX());
-            itemView.setY((int) itemView.getY());
+            itemView.setX((int) itemX);
+            itemView.setY((int) itemY);
         }
         layoutPending = true;
         LayoutView.this.requestLayout();
@@ -1093,8 +1101,10 @@ public abstract class LayoutView extends FrameLayout {
                 x = leftMinSize - (leftItemRight - leftItemLeft);
             }
             for (ItemView itemView : leftLeftList) {
+                itemView.layout(itemView.getLeft(), itemView.getTop(), itemView.getRight() + x, itemView.getBottom());
             }
             for (ItemView itemView : leftRightList) {
+                itemView.layout(itemView.getLeft() + x, itemView.getTop(), itemView.getRight(), itemView.getBottom());
             }
             leftHandle.setX(leftHandle.getX() + x);
             // Centre of the selection's content width, borders excluded. Example: left 100,
@@ -1149,8 +1159,10 @@ public abstract class LayoutView extends FrameLayout {
                 x = -(rightMinSize - (rightItemRight - rightItemLeft));
             }
             for (ItemView itemView : rightLeftList) {
+                itemView.layout(itemView.getLeft(), itemView.getTop(), itemView.getRight() + x, itemView.getBottom());
             }
             for (ItemView itemView : rightRightList) {
+                itemView.layout(itemView.getLeft() + x, itemView.getTop(), itemView.getRight(), itemView.getBottom());
             }
             rightHandle.setX(rightHandle.getX() + x);
             float centerX = selectedItem.getTotalLeft() + selectedItem.getBorderLeft() + (selectedItem.getTotalWidth() - selectedItem.getBorderLeft() - selectedItem.getBorderRight()) / 2 - handleSize / 2;
@@ -1200,8 +1212,10 @@ public abstract class LayoutView extends FrameLayout {
                 y = topMinSize - (topItemBottom - topItemTop);
             }
             for (ItemView itemView : topTopList) {
+                itemView.layout(itemView.getLeft(), itemView.getTop(), itemView.getRight(), itemView.getBottom() + y);
             }
             for (ItemView itemView : topBottomList) {
+                itemView.layout(itemView.getLeft(), itemView.getTop() + y, itemView.getRight(), itemView.getBottom());
             }
             topHandle.setY(topHandle.getY() + y);
             float centerY = selectedItem.getTotalTop() + selectedItem.getBorderTop() + (selectedItem.getTotalHeight() - selectedItem.getBorderTop() - selectedItem.getBorderBottom()) / 2 - handleSize / 2;
@@ -1431,8 +1445,10 @@ public abstract class LayoutView extends FrameLayout {
                 y = -(bottomMinSize - (bottomItemBottom - bottomItemTop));
             }
             for (ItemView itemView : bottomTopList) {
+                itemView.layout(itemView.getLeft(), itemView.getTop(), itemView.getRight(), itemView.getBottom() + y);
             }
             for (ItemView itemView : bottomBottomList) {
+                itemView.layout(itemView.getLeft(), itemView.getTop() + y, itemView.getRight(), itemView.getBottom());
             }
             bottomHandle.setY(bottomHandle.getY() + y);
             float centerY = selectedItem.getTotalTop() + selectedItem.getBorderTop() + (selectedItem.getTotalHeight() - selectedItem.getBorderTop() - selectedItem.getBorderBottom()) / 2 - handleSize / 2;
