@@ -80,6 +80,8 @@ public class ReplacePresenter {
             // shown.
             if (intent.resolveActivity(CollageMakerApplication.getAppContext().getPackageManager()) != null) {
 
+                cameraFile = null;
+                outputUri = null;
                 try {
                     // A failure to create the file is reported, not thrown.
                     cameraFile = new File(StorageUtils.createImageFilePath());
