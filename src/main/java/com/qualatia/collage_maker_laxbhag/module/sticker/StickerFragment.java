@@ -80,7 +80,7 @@ public class StickerFragment extends BaseFragment implements StickerPagerView {
         // rebuilt on swipe.
         viewPager.setOffscreenPageLimit(2);
 
-        pagerAdapter = new StickerPagerAdapter(getFragmentManager());
+        pagerAdapter = new StickerPagerAdapter(getChildFragmentManager());
         viewPager.setAdapter(pagerAdapter);
         createPresenter();
     }
