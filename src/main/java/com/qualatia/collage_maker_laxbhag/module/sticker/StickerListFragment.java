@@ -109,6 +109,9 @@ public class StickerListFragment extends AStickerListFragment implements Sticker
     @Override
     public void onPause() {
         super.onPause();
+        if (presenter == null) {
+            return;
+        }
         // Paired with loadStickers in onResume: each resume loads and each pause releases.
         presenter.release();
     }
@@ -116,6 +119,9 @@ public class StickerListFragment extends AStickerListFragment implements Sticker
     @Override
     public void onResume() {
         super.onResume();
+        if (presenter == null) {
+            return;
+        }
         presenter.loadStickers();
         stickerAdapter.notifyDataSetChanged();
     }
