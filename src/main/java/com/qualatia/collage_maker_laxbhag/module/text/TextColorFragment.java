@@ -54,7 +54,7 @@ public class TextColorFragment extends BaseFragment implements TextColorTabView 
         // Keeps up to two pages on each side alive, so switching tabs does not rebuild their
         // views.
         viewPager.setOffscreenPageLimit(2);
-        pagerAdapter = new TextColorPagerAdapter(getFragmentManager());
+        pagerAdapter = new TextColorPagerAdapter(getChildFragmentManager());
         viewPager.setAdapter(pagerAdapter);
 
         // Runs last, after the adapter is attached. populateTabs fills the pages before
