@@ -123,7 +123,7 @@ try {
         // asynchronous, so the new panel appears on a later frame.
         FragmentManager fragmentManager = getFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        fragmentTransaction.add(R.id.details_layout, TextEditFragment.newInstance());
+        fragmentTransaction.replace(R.id.details_layout, TextEditFragment.newInstance());
         fragmentTransaction.commit();
     }
 
@@ -138,7 +138,7 @@ try {
 
         FragmentManager fragmentManager = getFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        fragmentTransaction.add(R.id.details_layout, TextColorFragment.newInstance());
+        fragmentTransaction.replace(R.id.details_layout, TextColorFragment.newInstance());
         fragmentTransaction.commit();
     }
 
@@ -153,7 +153,7 @@ try {
 
         FragmentManager fragmentManager = getFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        fragmentTransaction.add(R.id.details_layout, TextFontFragment.newInstance());
+        fragmentTransaction.replace(R.id.details_layout, TextFontFragment.newInstance());
         fragmentTransaction.commit();
     }
 
