@@ -103,6 +103,7 @@ public class FontListAdapter extends RecyclerView.Adapter<FontListAdapter.FontVi
 
     public void setFontList (List<Font> fonts) {
         this.fonts = fonts;
+        selectedFont = null;
         notifyDataSetChanged();
     }
 

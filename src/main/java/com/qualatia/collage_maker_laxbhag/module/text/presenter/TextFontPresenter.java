@@ -32,11 +32,14 @@ public class TextFontPresenter {
 
     public void applySelectedFont() {
         if (fonts != null && fonts.size() > 0) {
+            for (Font font : fonts) {
+                font.setSelected(false);
+            }
             TextSticker sticker = CollageState.getInstance().getSticker();
             if (sticker != null) {
                 int selectedId = sticker.getFontId();
 
-                // The loop stops at the first matching font. No other flag is touched, and if no
+                // The loop stops at the first matching font. All flags were cleared above, so if no
                 // id matches nothing is marked.
                 for (Font font : fonts) {
                     if (font.getFontId() == selectedId) {
