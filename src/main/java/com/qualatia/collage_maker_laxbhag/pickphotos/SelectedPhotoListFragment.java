@@ -71,7 +71,7 @@ public class SelectedPhotoListFragment extends BaseFragment implements RefreshCa
         // separately in onDestroy.
         this.wrappedAdapter = this.animationAdapter.createWrappedAdapter(this.adapter);
         this.recyclerView.setLayoutManager(this.layoutManager);
-        this.recyclerView.setAdapter(this.adapter);
+        this.recyclerView.setAdapter(this.wrappedAdapter);
         this.recyclerView.setItemAnimator(new DragItemAnimator());
         // Attached last, once the list already has its layout manager, adapter and item animator.
         this.animationAdapter.attachRecyclerView(this.recyclerView);
@@ -155,6 +155,6 @@ public class SelectedPhotoListFragment extends BaseFragment implements RefreshCa
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPhotoUnselectedEvent(PhotoUnselectedEvent event) {
         this.adapter.notifyDataSetChanged();
-        this.recyclerView.setAdapter(this.adapter);
+        this.recyclerView.setAdapter(this.wrappedAdapter);
     }
 }
