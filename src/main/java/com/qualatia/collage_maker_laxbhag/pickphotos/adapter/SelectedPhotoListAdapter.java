@@ -83,8 +83,8 @@ public class SelectedPhotoListAdapter extends RecyclerView.Adapter<SelectedPhoto
             Glide.with(SelectedPhotoListAdapter.this.context).load(photo.getPath())
                     .transform(new MultiTransformation(new CenterCrop(), new RoundedCorners(ScreenUtils.dpToPx(6.0f))))
                     .into(this.photoView);
-            // The position is captured at bind time. It stays correct only because every removal
-            // triggers a full rebind.
+            // The position is captured at bind time. Deletion reads the current adapter position,
+            // since a drag can move the item without a rebind.
             this.deleteView.setTag(position);
             this.deleteView.setOnClickListener(this);
         }
@@ -98,7 +98,8 @@ public class SelectedPhotoListAdapter extends RecyclerView.Adapter<SelectedPhoto
         private void onDeleteClick(View v) {
             // The adapter is refreshed and the event is posted only when removal actually
             // succeeded. The fragment reacts to that event by rebinding the strip.
-            if (PhotoSelection.getInstance().removePhotoAt(((Integer) v.getTag()).intValue())) {
+            int position = getAdapterPosition();
+            if (position != RecyclerView.NO_POSITION && PhotoSelection.getInstance().removePhotoAt(position)) {
                 SelectedPhotoListAdapter.this.notifyDataSetChanged();
                 new PhotoUnselectedEvent().post();
             }
