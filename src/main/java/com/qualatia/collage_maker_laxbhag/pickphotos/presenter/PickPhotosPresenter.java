@@ -47,8 +47,10 @@ public class PickPhotosPresenter {
     private void openCamera() {
         Intent captureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         if (captureIntent.resolveActivity(CollageMakerApplication.getAppContext().getPackageManager()) != null) {
+            cameraFile = null;
+            cameraUri = null;
             try {
-                // If this throws, cameraFile keeps the value it already held, and no capture
+                // If this throws, cameraFile stays null, and no capture
                 // starts while it is null.
                 cameraFile = new File(StorageUtils.createImageFilePath());
             } catch (Throwable th) {
