@@ -38,16 +38,17 @@ public class PhotoSelection {
     }
 
     /**
-     * The count is raised on the passed object even when another instance with the same id is
-     * already mapped; the map keeps the first one.
+     * The count is raised on the instance already mapped for this id, if any; the map keeps the
+     * first one. Otherwise the passed object is counted and mapped.
      */
     private void registerPhoto(Photo photo) {
-        photo.incrementSelectedCount();
         if (photoById == null) {
             photoById = new HashMap<>();
         }else if (photoById.get(photo.getPhotoId())!=null) {
+            photoById.get(photo.getPhotoId()).incrementSelectedCount();
             return;
         }
+        photo.incrementSelectedCount();
         photoById.put(photo.getPhotoId(), photo);
     }
 
@@ -105,7 +106,7 @@ public class PhotoSelection {
         }
 
         if (selectedPhotos!=null && selectedPhotos.size() > 0) {
-            selectedPhotos.remove(photo);
+            selectedPhotos.remove(index);
         }
         return true;
 
@@ -165,10 +166,10 @@ public class PhotoSelection {
                 }
             }
             // The list keeps newPhoto itself, not a UUID copy as addPhoto makes.
-            newPhoto.incrementSelectedCount();
             if (photoById.get(newPhoto.getPhotoId())==null) {
                 photoById.put(newPhoto.getPhotoId(), newPhoto);
             }
+            photoById.get(newPhoto.getPhotoId()).incrementSelectedCount();
         }
     }
 
