@@ -133,10 +133,12 @@ public class PhotoView extends AppCompatImageView {
                 initialAngle = angleOf(ev);
                 initialDistance = distance(ev);
                 // Pointers closer than 10px are ignored, to avoid dividing by a near-zero
-                // distance. In that case midPoint keeps its previous value, or stays null.
+                // distance. In that case midPoint is cleared and the gesture does nothing.
                 if (initialDistance > 10) {
                     midPoint = midPointOf(ev);
                     savedMatrix.set(getImageMatrix());
+                } else {
+                    midPoint = null;
                 }
                 break;
             case MotionEvent.ACTION_MOVE:

@@ -310,7 +310,7 @@ public class Layout1FitItemView extends SwapItemView {
                     rotationDelta = actionRotate;
                     // A span of 10 px or less is ignored. Scale and rotation are both taken from
                     // the pointer-down snapshot, around the same midpoint.
-                    if (span > 10f) {
+                    if (span > 10f && startDistance > 10f) {
                         float scale = span / startDistance;
                         imageMatrix.set(savedMatrix);
                         imageMatrix.postScale(scale, scale, mid.x, mid.y);
