@@ -22,6 +22,7 @@ import com.qualatia.collage_maker_laxbhag.R;
 import com.qualatia.collage_maker_laxbhag.main.MainActivity;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.Map;
 
@@ -62,22 +63,23 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     i, PendingIntent.FLAG_UPDATE_CURRENT);
 
             Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-            NotificationCompat.Builder notificationBuilder = null;
-
-            if (Build.VERSION.SDK_INT >= 23){
-                notificationBuilder =  new NotificationCompat.Builder(this, getString(R.string.notification_channel_id))
-                        .setContentTitle(notification.getTitle())
-                        .setContentText(notification.getBody())
+            String title = notification != null ? notification.getTitle() : null;
+            String body = notification != null ? notification.getBody() : null;
+            NotificationCompat.Builder notificationBuilder =  new NotificationCompat.Builder(this, getString(R.string.notification_channel_id))
+                        .setContentTitle(title)
+                        .setContentText(body)
                         .setAutoCancel(true)
                         .setSound(defaultSoundUri)
                         .setContentIntent(pendingIntent)
                         .setContentInfo("Hello")
                         .setLargeIcon(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher))
-                        .setColor(getColor(R.color.colorAccent))
                         .setLights(Color.RED, 1000, 300)
                         .setDefaults(Notification.DEFAULT_VIBRATE)
                         .setNumber(++numMessages)
                         .setSmallIcon(R.mipmap.ic_launcher);
+
+            if (Build.VERSION.SDK_INT >= 23){
+                notificationBuilder.setColor(getColor(R.color.colorAccent));
             }
 
             try {
@@ -86,12 +88,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 String picture_url = data.get(FCM_PARAM);
                 if (picture_url != null && !"".equals(picture_url)) {
                     URL url = new URL(picture_url);
-                    Bitmap picture_bitmap = BitmapFactory.decodeStream(url.openConnection().getInputStream());
-                    notificationBuilder.setStyle(
-                            new NotificationCompat.BigPictureStyle()
-                                    .bigPicture(picture_bitmap)
-                                    .setSummaryText(notification.getBody())
-                    );
+                    try (InputStream in = url.openConnection().getInputStream()) {
+                        Bitmap picture_bitmap = BitmapFactory.decodeStream(in);
+                        notificationBuilder.setStyle(
+                                new NotificationCompat.BigPictureStyle()
+                                        .bigPicture(picture_bitmap)
+                                        .setSummaryText(body)
+                        );
+                    }
                 }
             } catch (IOException e) {
                 e.printStackTrace();
