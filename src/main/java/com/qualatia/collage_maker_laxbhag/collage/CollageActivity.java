@@ -477,7 +477,7 @@ public class CollageActivity extends BaseActivity implements CollageView {
         effectDetailsLayout.removeAllViews();
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();
-        ft.add(R.id.effect_details_layout, fragment);
+        ft.replace(R.id.effect_details_layout, fragment);
         ft.commit();
     }
 

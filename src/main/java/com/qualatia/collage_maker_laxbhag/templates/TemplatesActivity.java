@@ -422,12 +422,12 @@ public class TemplatesActivity extends BaseActivity implements TemplateControlle
 
     @Override
     public void showFragment(BaseFragment fragment) {
-        // This clears only the container's child views. Fragments added earlier stay attached to
-        // the manager and still appear in getFragments. The commit is asynchronous, so the new
+        // This clears the container's child views, and replace removes fragments added earlier
+        // to this container from the manager. The commit is asynchronous, so the new
         // fragment's view appears after this method returns.
         effectDetailsLayout.removeAllViews();
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.effect_details_layout, fragment);
+        transaction.replace(R.id.effect_details_layout, fragment);
         transaction.commit();
     }
 
