@@ -95,7 +95,7 @@ public class TemplateView extends FrameLayout {
     class ItemViewCallback implements ItemView.ItemCallback {
         @Override
         public void onItemDragStart(ItemView itemView) {
-            selectItem(itemView, false);
+            selectItem(itemView, true);
         }
 
         @Override
