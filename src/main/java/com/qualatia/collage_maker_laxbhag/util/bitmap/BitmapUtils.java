@@ -25,7 +25,7 @@ public class BitmapUtils {
         WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         configureDecodeOptions(context, options, Math.min(wm.getDefaultDisplay().getWidth(), (int) (options.outWidth * scale)), Math.min(wm.getDefaultDisplay().getWidth(), (int) (options.outHeight * scale)));
         Bitmap sourceBitmap = BitmapFactory.decodeFile(path, options);
-        Log.e("xxx", "" + sourceBitmap.getByteCount());
+        if (sourceBitmap != null) Log.e("xxx", "" + sourceBitmap.getByteCount());
         return sourceBitmap;
     }
 
@@ -62,9 +62,9 @@ public class BitmapUtils {
         double targetScale = widthRatio > heightRatio ? widthRatio : heightRatio;
 
         options.inScaled = true;
-        // Density scaling shrinks by inTargetDensity/inDensity, about 1/targetScale; at 480 dpi
-        // and scale 4, inDensity is 1920.
-        options.inDensity = (int) (targetDensity * targetScale);
+        // Density scaling shrinks the sampled image by inTargetDensity/inDensity, about
+        // inSampleSize/targetScale; at 480 dpi, scale 4 and sample size 2, inDensity is 960.
+        options.inDensity = (int) (targetDensity * targetScale / options.inSampleSize);
         options.inTargetDensity = targetDensity;
 
         options.inJustDecodeBounds = false;
@@ -94,8 +94,7 @@ public class BitmapUtils {
     }
 
     public static Bitmap loadAssetBitmap(Context context, String path) {
-        try {
-            InputStream ins = context.getAssets().open(path);
+        try (InputStream ins = context.getAssets().open(path)) {
             BitmapFactory.Options opts = new BitmapFactory.Options();
             configureDecodeOptions(context, opts, 10, 10);
             return BitmapFactory.decodeStream(ins, null, opts);
