@@ -54,6 +54,9 @@ public class WebRequest {
     }
 
     private void showProgress() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            return;
+        }
         progressDialog = new ProgressDialog(context);
         progressDialog.setCancelable(false);
         progressDialog.show();
