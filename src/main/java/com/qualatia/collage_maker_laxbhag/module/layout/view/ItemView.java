@@ -759,7 +759,7 @@ public abstract class ItemView extends AppCompatImageView {
                     // 计算旋转角度
                     rotationDelta = rotationAngle(event) - startAngle;
                     float currentSpacing = spacing(event);
-                    if (currentSpacing > 10f && startDistance > 10f) {
+                    if (currentSpacing > 10f) {
                         // 计算缩放比例
                         float zoomRatio = currentSpacing / startDistance;
                         // Always rebuilt from savedMatrix with the ratio to the starting spacing,
