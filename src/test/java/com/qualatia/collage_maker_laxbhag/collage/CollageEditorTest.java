@@ -115,6 +115,13 @@ public class CollageEditorTest {
         float[] matrix = new float[9];
         cell.getImageMatrix().getValues(matrix);
         assertTrue(matrix[Matrix.MSCALE_X] > 0);
+        // The photo follows the finger through the whole drag, not only its first step.
+        float startY = matrix[Matrix.MTRANS_Y];
+        float x = cell.getWidth() / 2f;
+        float y = cell.getHeight() / 2f;
+        EditorHost.touch(cell, x, y, x, y + 20, x, y + 25, x, y + 30);
+        cell.getImageMatrix().getValues(matrix);
+        assertEquals(startY + 30, matrix[Matrix.MTRANS_Y], 1f);
         clickRow(activity.findViewById(R.id.single_list_view), activity.getString(R.string.single_horizontal));
         cell.getImageMatrix().getValues(matrix);
         assertTrue(matrix[Matrix.MSCALE_X] < 0);

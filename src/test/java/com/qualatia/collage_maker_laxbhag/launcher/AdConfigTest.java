@@ -16,6 +16,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 
 /** The splash's remote ad configuration (Glob._Start) and its fallback to the bundled ids. */
@@ -45,6 +48,22 @@ public class AdConfigTest {
             assertEquals("ca-app-pub-3940256099942544/3419835294", Glob.google_open_ads);
             // Read from the response, then overwritten by the code.
             assertEquals("1", Glob.ad_interval_time);
+            splashEndsOnHome(splash);
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void emptyConfigListFallsBackToLocalIds() throws Exception {
+        File data = Files.createTempDirectory("config").toFile();
+        File config = new File(data, "api.service-host.example/app_add_id/real_ad_data/27");
+        config.getParentFile().mkdirs();
+        Files.write(config.toPath(), "{\"data\":[]}".getBytes(StandardCharsets.UTF_8));
+        ContentServer server = ContentServer.start(data).useAsProxy();
+        try {
+            Activity splash = AppHost.launch();
+            assertTrue(AppHost.waitFor(() -> Glob.local_gg_app_id.equals(Glob.gg_app_id), Duration.ofSeconds(10)));
             splashEndsOnHome(splash);
         } finally {
             server.stop();

@@ -145,6 +145,19 @@ public class PickPhotosTest {
     }
 
     @Test
+    public void deletingTheLaterCopyOfAPhotoKeepsTheEarlierOne() throws Exception {
+        tapPhoto(1);
+        tapPhoto(2);
+        tapPhoto(1);
+        AppHost.run(Duration.ofMillis(500));
+        assertEquals(Arrays.asList("beach.jpg", "hill.jpg", "beach.jpg"), paths());
+        RecyclerView strip = picker.findViewById(R.id.selected_photo_list_view);
+        strip.getChildAt(2).findViewById(R.id.delete_view).performClick();
+        AppHost.run(Duration.ofMillis(200));
+        assertEquals(Arrays.asList("beach.jpg", "hill.jpg"), paths());
+    }
+
+    @Test
     public void cameraTileTakesPhotoThroughFileProviderAndSelectsIt() throws Exception {
         ComponentName camera = new ComponentName("com.example.camera", "com.example.camera.Capture");
         shadowOf(picker.getPackageManager()).addActivityIfNotPresent(camera);

@@ -13,6 +13,11 @@ import android.view.View;
 import com.qualatia.collage_maker_laxbhag.module.layout.api.LayoutProvider;
 import com.qualatia.collage_maker_laxbhag.module.layout.api.LayoutProviderFactory;
 import com.qualatia.collage_maker_laxbhag.module.layout.bean.Layout;
+import com.qualatia.collage_maker_laxbhag.module.layout.layout4.Layout419View;
+import com.qualatia.collage_maker_laxbhag.module.layout.layout6.Layout633View;
+import com.qualatia.collage_maker_laxbhag.module.layout.layout6.Layout634View;
+import com.qualatia.collage_maker_laxbhag.module.layout.layout8.Layout843View;
+import com.qualatia.collage_maker_laxbhag.module.layout.view.ItemView;
 import com.qualatia.collage_maker_laxbhag.module.layout.view.LayoutView;
 import com.qualatia.collage_maker_laxbhag.pickphotos.bean.Photo;
 import com.qualatia.collage_maker_laxbhag.settings.CollageState;
@@ -30,8 +35,8 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Issue 7: every layout the panel lists for 1 to 20 photos builds its view; for 2, 3, 5, 11, 15
- * and 20 photos each layout draws each of its photos.
+ * Every layout the panel lists for 1 to 20 photos builds its view; for 2, 3, 5, 11, 15 and 20
+ * photos each layout draws each of its photos; rectangular grids leave no gap on the canvas.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -76,6 +81,30 @@ public class LayoutCatalogueTest {
             }
         }
         assertEquals(String.join("\n", failures), 0, failures.size());
+    }
+
+    /** The cells lie inside the canvas and their areas add up to it, also on a 9:16 canvas. */
+    @Test
+    public void rectangularGridsCoverTheCanvas() {
+        Context context = RuntimeEnvironment.getApplication();
+        LayoutView[] views = {new Layout419View(context), new Layout633View(context),
+                new Layout634View(context), new Layout843View(context)};
+        int[][] sizes = {{SIZE, SIZE}, {SIZE, SIZE}, {SIZE, SIZE}, {225, SIZE}};
+        for (int v = 0; v < views.length; v++) {
+            int width = sizes[v][0];
+            int height = sizes[v][1];
+            views[v].setup(null, width, height);
+            long area = 0;
+            for (ItemView cell : views[v].getItemList()) {
+                int w = cell.getLayoutParams().width;
+                int h = cell.getLayoutParams().height;
+                String name = views[v].getClass().getSimpleName() + " cell " + views[v].getItemList().indexOf(cell);
+                assertTrue(name, w > 0 && h > 0 && cell.getX() >= 0 && cell.getY() >= 0);
+                assertTrue(name, cell.getX() + w <= width && cell.getY() + h <= height);
+                area += (long) w * h;
+            }
+            assertEquals(views[v].getClass().getSimpleName(), (long) width * height, area);
+        }
     }
 
     private static int color(int i) {
