@@ -300,8 +300,8 @@ public class CollageEditPresenter {
         this.view.getStickerView().deselectSticker();
         float scale;
         if (CollageState.getInstance().hasSinglePhoto() && CollageState.getInstance().getLayout() != null && -2 == CollageState.getInstance().getLayout().getId()) {
-            int layoutWidth = LayoutProviderFactory.createProvider().getLayoutCount();
-            int layoutHeight = LayoutProviderFactory.createProvider().getLayoutType();
+            int layoutWidth = LayoutProviderFactory.createProvider().getLayoutWidth();
+            int layoutHeight = LayoutProviderFactory.createProvider().getLayoutHeight();
             // For the single-photo layout with id -2, scale is the layout's short side over the
             // canvas's short side. For example, a 2000 × 3000 layout shown on a 1000 × 1500 canvas
             // gives 2000 / 1000 = 2.0.
@@ -334,8 +334,8 @@ public class CollageEditPresenter {
                 // For the id -2 layout the target is the layout's own full size, taken directly.
                 // The cap above limits only the scale that goes to rescale, the border, the
                 // corner, spacing and pivot.
-                targetWidth = LayoutProviderFactory.createProvider().getLayoutCount();
-                targetHeight = LayoutProviderFactory.createProvider().getLayoutType();
+                targetWidth = LayoutProviderFactory.createProvider().getLayoutWidth();
+                targetHeight = LayoutProviderFactory.createProvider().getLayoutHeight();
                 CollageState.getInstance().setScaleFactor(1.0f);
             } else {
                 targetWidth = Math.round(((float) canvasWidth) * scale);
@@ -412,8 +412,8 @@ public class CollageEditPresenter {
                 }
                 if (this.scaled) {
                     if (CollageState.getInstance().hasSinglePhoto() && CollageState.getInstance().getLayout() != null && -2 == CollageState.getInstance().getLayout().getId()) {
-                        int layoutWidth = LayoutProviderFactory.createProvider().getLayoutCount();
-                        int layoutHeight = LayoutProviderFactory.createProvider().getLayoutType();
+                        int layoutWidth = LayoutProviderFactory.createProvider().getLayoutWidth();
+                        int layoutHeight = LayoutProviderFactory.createProvider().getLayoutHeight();
                         int destWidth = ScreenUtils.getScreenWidth();
                         int destHeight = CollageEditPresenter.this.editHeight;
                         float factor;
@@ -474,8 +474,8 @@ public class CollageEditPresenter {
      */
     private void computeCanvasSize() {
         if (CollageState.getInstance().hasSinglePhoto() && CollageState.getInstance().getLayout() != null && -2 == CollageState.getInstance().getLayout().getId()) {
-            int layoutWidth = LayoutProviderFactory.createProvider().getLayoutCount();
-            int layoutHeight = LayoutProviderFactory.createProvider().getLayoutType();
+            int layoutWidth = LayoutProviderFactory.createProvider().getLayoutWidth();
+            int layoutHeight = LayoutProviderFactory.createProvider().getLayoutHeight();
             int screenWidth = ScreenUtils.getScreenWidth();
             int screenHeight = this.editHeight;
             float factor;

@@ -156,8 +156,8 @@ public class CollageLoadPresenter extends TemplateLoader {
 
     private void loadPhotoBitmap(Photo pPhoto) {
         // The provider's width and height are passed to the task as the bitmap size to load.
-        int width = LayoutProviderFactory.createProvider().getLayoutCount();
-        int height = LayoutProviderFactory.createProvider().getLayoutType();
+        int width = LayoutProviderFactory.createProvider().getLayoutWidth();
+        int height = LayoutProviderFactory.createProvider().getLayoutHeight();
         PhotoBitmapTask task = new PhotoBitmapTask();
         task.setCallback(new BitmapAddCallback());
         // 异步加载模板图片
@@ -165,8 +165,8 @@ public class CollageLoadPresenter extends TemplateLoader {
     }
 
     private void replaceCollageBitmap(Photo pPhoto) {
-        int width = LayoutProviderFactory.createProvider().getLayoutCount();
-        int height = LayoutProviderFactory.createProvider().getLayoutType();
+        int width = LayoutProviderFactory.createProvider().getLayoutWidth();
+        int height = LayoutProviderFactory.createProvider().getLayoutHeight();
         PhotoBitmapTask task = new PhotoBitmapTask();
         task.setCallback(new BitmapReplaceCallback(CollageState.getInstance().getFocusIndex()));
         // 异步加载模板图片

@@ -175,8 +175,8 @@ public abstract class TemplateLoader {
 
         } else {
 
-            width = LayoutProviderFactory.createProvider().getLayoutCount();
-            height = LayoutProviderFactory.createProvider().getLayoutType();
+            width = LayoutProviderFactory.createProvider().getLayoutWidth();
+            height = LayoutProviderFactory.createProvider().getLayoutHeight();
 
         }
 

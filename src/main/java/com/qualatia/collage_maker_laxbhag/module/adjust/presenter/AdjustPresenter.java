@@ -172,8 +172,8 @@ public class AdjustPresenter {
                 // Modes 1 and 2 use the layout size, mode 3 the freestyle size
                 if (1 == ResourceCache.getInstance().getSelectedIndex()
                         || 2 == ResourceCache.getInstance().getSelectedIndex()) {
-                    width = LayoutProviderFactory.createProvider().getLayoutCount();
-                    height = LayoutProviderFactory.createProvider().getLayoutType();
+                    width = LayoutProviderFactory.createProvider().getLayoutWidth();
+                    height = LayoutProviderFactory.createProvider().getLayoutHeight();
                 } else if (3 == ResourceCache.getInstance().getSelectedIndex()) {
                     width = FreestyleFactoryResolver.resolveFactory().getPreferredWidth();
                     height = FreestyleFactoryResolver.resolveFactory().getPreferredHeight();
@@ -195,8 +195,8 @@ public class AdjustPresenter {
             // Modes 1 and 2 use the layout size, mode 3 the freestyle size
             if (1 == ResourceCache.getInstance().getSelectedIndex()
                     || 2 == ResourceCache.getInstance().getSelectedIndex()) {
-                width = LayoutProviderFactory.createProvider().getLayoutCount();
-                height = LayoutProviderFactory.createProvider().getLayoutType();
+                width = LayoutProviderFactory.createProvider().getLayoutWidth();
+                height = LayoutProviderFactory.createProvider().getLayoutHeight();
             } else if (3 == ResourceCache.getInstance().getSelectedIndex()) {
                 width = FreestyleFactoryResolver.resolveFactory().getPreferredWidth();
                 height = FreestyleFactoryResolver.resolveFactory().getPreferredHeight();

@@ -232,8 +232,8 @@ public class CropPresenter {
             // Any other value keeps the screen-based default.
             if (1 == ResourceCache.getInstance().getSelectedIndex() || 2 == ResourceCache.getInstance().getSelectedIndex()) {
 
-                width = LayoutProviderFactory.createProvider().getLayoutCount();
-                height = LayoutProviderFactory.createProvider().getLayoutType();
+                width = LayoutProviderFactory.createProvider().getLayoutWidth();
+                height = LayoutProviderFactory.createProvider().getLayoutHeight();
 
 
             } else if (3 == ResourceCache.getInstance().getSelectedIndex()) {

@@ -127,8 +127,8 @@ public class FilterPresenter {
         int totalHeight = ScreenUtils.getScreenWidth();
         // modes 1 and 2 take the layout canvas size, mode 3 the freestyle canvas size
         if (1 == ResourceCache.getInstance().getSelectedIndex() || 2 == ResourceCache.getInstance().getSelectedIndex()) {
-          totalWidth = LayoutProviderFactory.createProvider().getLayoutCount();
-          totalHeight = LayoutProviderFactory.createProvider().getLayoutType();
+          totalWidth = LayoutProviderFactory.createProvider().getLayoutWidth();
+          totalHeight = LayoutProviderFactory.createProvider().getLayoutHeight();
         } else if (3 == ResourceCache.getInstance().getSelectedIndex()) {
           totalWidth = FreestyleFactoryResolver.resolveFactory().getPreferredWidth();
           totalHeight = FreestyleFactoryResolver.resolveFactory().getPreferredHeight();
@@ -164,8 +164,8 @@ public class FilterPresenter {
         path = target.getCropPath();
       }
       // This branch always uses the layout provider's size, whatever the selected index.
-      int canvasWidth = LayoutProviderFactory.createProvider().getLayoutCount();
-      int canvasHeight = LayoutProviderFactory.createProvider().getLayoutType();
+      int canvasWidth = LayoutProviderFactory.createProvider().getLayoutWidth();
+      int canvasHeight = LayoutProviderFactory.createProvider().getLayoutHeight();
       singleLoader = new FilterBitmapLoadTask();
       AsyncTaskRunner.Callback<Bitmap> callback = new AsyncTaskRunner.Callback<Bitmap>() {
         @Override public void onFailure() {

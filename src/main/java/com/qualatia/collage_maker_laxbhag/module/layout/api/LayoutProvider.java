@@ -22,12 +22,12 @@ public interface LayoutProvider {
     LayoutView createView(Context context);
 
     /**
-     * The layout's width in pixels; callers read the size through this and getLayoutType.
+     * The layout's width in pixels.
      */
-    int getLayoutCount();
+    int getLayoutWidth();
 
     /**
      * The layout's height in pixels.
      */
-    int getLayoutType();
+    int getLayoutHeight();
 }

@@ -474,7 +474,7 @@ public class DefaultLayoutFactory implements LayoutProvider {
 	}
 
 	@Override
-    public int getLayoutType() {
+    public int getLayoutHeight() {
         // Valid only when the collage holds exactly one photo. Otherwise this throws.
         if (!CollageState.getInstance().hasSinglePhoto()) {
             throw new RuntimeException();
@@ -497,7 +497,7 @@ public class DefaultLayoutFactory implements LayoutProvider {
         int orientation = getExifOrientation(filePath);
         // EXIF orientations 6 and 8 mean the stored image is rotated a quarter turn, so the
         // displayed height is the stored width. For example, a stored 4000x3000 image with
-        // orientation 6 gives 4000 here and 3000 from getLayoutCount.
+        // orientation 6 gives 4000 here and 3000 from getLayoutWidth.
         return orientation == 6 || orientation == 8 ? photoW : photoH;
     }
 	
@@ -566,7 +566,7 @@ public class DefaultLayoutFactory implements LayoutProvider {
 	}
 	
 	@Override
-	public int getLayoutCount() {
+	public int getLayoutWidth() {
         if (!CollageState.getInstance().hasSinglePhoto()) {
             throw new RuntimeException();
         }
@@ -575,7 +575,7 @@ public class DefaultLayoutFactory implements LayoutProvider {
         if (photo == null) {
             throw new RuntimeException();
         }
-        // Mirrors getLayoutType, with the same single-photo precondition and the same crop-path
+        // Mirrors getLayoutHeight, with the same single-photo precondition and the same crop-path
         // choice.
         String filePath = TextUtils.isEmpty(photo.getCropPath()) ? photo.getPath() : photo.getCropPath();
         BitmapFactory.Options bmOptions = new BitmapFactory.Options();

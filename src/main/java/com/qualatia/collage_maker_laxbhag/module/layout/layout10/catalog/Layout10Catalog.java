@@ -280,7 +280,7 @@ public class Layout10Catalog implements LayoutProvider {
     }
 
     @Override
-    public int getLayoutType() {
+    public int getLayoutHeight() {
         return (int) (ScreenUtils.getScreenWidth() * 0.6f);
     }
 
@@ -321,7 +321,7 @@ public class Layout10Catalog implements LayoutProvider {
     }
 
     @Override
-    public int getLayoutCount() {
+    public int getLayoutWidth() {
         return (int) (ScreenUtils.getScreenWidth() * 0.6f);
     }
 }

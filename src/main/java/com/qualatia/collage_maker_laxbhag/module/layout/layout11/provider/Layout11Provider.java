@@ -342,7 +342,7 @@ public class Layout11Provider implements LayoutProvider {
     }
 
     @Override
-    public int getLayoutType() {
+    public int getLayoutHeight() {
         // 60% of screen width, truncated by the int cast: 1080 px gives 648.
         return (int) (ScreenUtils.getScreenWidth() * 0.6f);
     }
@@ -388,8 +388,8 @@ public class Layout11Provider implements LayoutProvider {
     }
 
     @Override
-    public int getLayoutCount() {
-        // Same formula as getLayoutType: 720 px gives 432.
+    public int getLayoutWidth() {
+        // Same formula as getLayoutHeight: 720 px gives 432.
         return (int) (ScreenUtils.getScreenWidth() * 0.6f);
     }
 }

@@ -165,12 +165,12 @@ public class LayoutRegistry implements LayoutProvider {
     }
 
     @Override
-    public int getLayoutCount() {
+    public int getLayoutWidth() {
         return (int) (0.5f * ScreenUtils.getScreenWidth());
     }
 
     @Override
-    public int getLayoutType() {
+    public int getLayoutHeight() {
         return (int) (0.5f * ScreenUtils.getScreenWidth());
     }
 

@@ -260,12 +260,12 @@ public class Layout13Factory implements LayoutProvider {
     }
 
     @Override
-    public int getLayoutType() {
+    public int getLayoutHeight() {
         return (int) (ScreenUtils.getScreenWidth() * 0.50f);
     }
 
     @Override
-    public int getLayoutCount() {
+    public int getLayoutWidth() {
         return (int) (ScreenUtils.getScreenWidth() * 0.50f);
     }
 

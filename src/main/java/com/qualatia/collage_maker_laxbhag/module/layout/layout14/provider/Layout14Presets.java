@@ -38,12 +38,12 @@ import java.util.List;
 public class Layout14Presets implements LayoutProvider {
 
     @Override
-    public int getLayoutType() {
+    public int getLayoutHeight() {
         return (int) (0.5f * ScreenUtils.getScreenWidth());
     }
 
     @Override
-    public int getLayoutCount() {
+    public int getLayoutWidth() {
         return (int) (0.5f * ScreenUtils.getScreenWidth());
     }
 

@@ -215,14 +215,14 @@ public class Layout15Provider implements LayoutProvider {
     }
 
     @Override
-    public int getLayoutType() {
-        // Returns half of ScreenUtils.getScreenWidth(), truncated: 1081 gives 540. getLayoutCount
+    public int getLayoutHeight() {
+        // Returns half of ScreenUtils.getScreenWidth(), truncated: 1081 gives 540. getLayoutWidth
         // returns the same value.
         return (int) (ScreenUtils.getScreenWidth() * 0.5f);
     }
 
     @Override
-    public int getLayoutCount() {
+    public int getLayoutWidth() {
         return (int) (ScreenUtils.getScreenWidth() * 0.5f);
     }
 

@@ -202,12 +202,12 @@ public class Layout16Catalog implements LayoutProvider {
     }
 
     @Override
-    public int getLayoutCount() {
+    public int getLayoutWidth() {
         return (int)(ScreenUtils.getScreenWidth() * 0.4F);
     }
 
     @Override
-    public int getLayoutType() {
+    public int getLayoutHeight() {
         return (int)(ScreenUtils.getScreenWidth() * 0.4F);
     }
 

@@ -198,14 +198,14 @@ public class DefaultLayoutProvider implements LayoutProvider {
     }
 
     @Override
-    public int getLayoutType() {
+    public int getLayoutHeight() {
         // Items are square, with both sides 40% of the screen width and truncated. A screen 1080
-        // px wide gives 432 x 432. Keep this in step with getLayoutCount.
+        // px wide gives 432 x 432. Keep this in step with getLayoutWidth.
         return (int) (ScreenUtils.getScreenWidth() * 0.4f);
     }
 
     @Override
-    public int getLayoutCount() {
+    public int getLayoutWidth() {
         return (int) (ScreenUtils.getScreenWidth() * 0.4f);
     }
 }

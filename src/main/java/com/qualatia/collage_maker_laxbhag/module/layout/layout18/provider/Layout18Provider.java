@@ -65,7 +65,7 @@ public class Layout18Provider implements LayoutProvider {
      * Returns 40% of the screen width, truncated to int. A 1080 px wide screen gives 432.
      */
     @Override
-    public int getLayoutType() {
+    public int getLayoutHeight() {
         return (int) (ScreenUtils.getScreenWidth() * 0.4f);
     }
 
@@ -172,10 +172,10 @@ public class Layout18Provider implements LayoutProvider {
     }
 
     /**
-     * Same value as getLayoutType: 40% of the screen width, truncated. 1080 px gives 432.
+     * Same value as getLayoutHeight: 40% of the screen width, truncated. 1080 px gives 432.
      */
     @Override
-    public int getLayoutCount() {
+    public int getLayoutWidth() {
         return (int) (ScreenUtils.getScreenWidth() * 0.4f);
     }
 }

@@ -61,12 +61,12 @@ public class Layout19Provider implements LayoutProvider {
     }
 
     @Override
-    public int getLayoutType() {
+    public int getLayoutHeight() {
         return (int) (ScreenUtils.getScreenWidth() * 0.3f);
     }
 
     @Override
-    public int getLayoutCount() {
+    public int getLayoutWidth() {
         return (int) (ScreenUtils.getScreenWidth() * 0.3f);
     }
 

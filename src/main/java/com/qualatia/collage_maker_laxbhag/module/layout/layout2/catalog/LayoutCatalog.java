@@ -233,7 +233,7 @@ public class LayoutCatalog implements LayoutProvider {
 
 
     @Override
-    public int getLayoutType() {
+    public int getLayoutHeight() {
         return ScreenUtils.getScreenWidth();
     }
 
@@ -322,7 +322,7 @@ public class LayoutCatalog implements LayoutProvider {
 
 
     @Override
-    public int getLayoutCount() {
+    public int getLayoutWidth() {
         return ScreenUtils.getScreenWidth();
     }
 

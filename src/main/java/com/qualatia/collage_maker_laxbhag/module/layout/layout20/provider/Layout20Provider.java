@@ -133,7 +133,7 @@ public class Layout20Provider implements LayoutProvider {
     }
 
     @Override
-    public int getLayoutType() {
+    public int getLayoutHeight() {
         // Thirty percent of screen width, truncated by the cast: a 1080 px screen gives 324.
         return (int) (ScreenUtils.getScreenWidth() * 0.3f);
     }
@@ -160,8 +160,8 @@ public class Layout20Provider implements LayoutProvider {
     }
 
     @Override
-    public int getLayoutCount() {
-        // Same computation as getLayoutType: 1080 px wide gives 324.
+    public int getLayoutWidth() {
+        // Same computation as getLayoutHeight: 1080 px wide gives 324.
         return (int) (ScreenUtils.getScreenWidth() * 0.3f);
     }
 }

@@ -575,7 +575,7 @@ public class Layout3Provider implements LayoutProvider {
     }
 
     @Override
-    public int getLayoutType() {
+    public int getLayoutHeight() {
         return ScreenUtils.getScreenWidth();
     }
 
@@ -646,7 +646,7 @@ public class Layout3Provider implements LayoutProvider {
     }
 
     @Override
-    public int getLayoutCount() {
+    public int getLayoutWidth() {
         return ScreenUtils.getScreenWidth();
     }
 }

@@ -148,7 +148,7 @@ public class Layout4Repository implements LayoutProvider {
     }
 
     @Override
-    public int getLayoutType() {
+    public int getLayoutHeight() {
         return ScreenUtils.getScreenWidth();
     }
 
@@ -205,7 +205,7 @@ public class Layout4Repository implements LayoutProvider {
     }
 
     @Override
-    public int getLayoutCount() {
+    public int getLayoutWidth() {
         return ScreenUtils.getScreenWidth();
     }
 

@@ -343,7 +343,7 @@ public class Layout5Provider implements LayoutProvider {
     }
 
     @Override
-    public int getLayoutType() {
+    public int getLayoutHeight() {
         // 80% of the screen width, truncated: a 1080 px screen gives 864.
         return (int) (0.8f * ScreenUtils.getScreenWidth());
     }
@@ -389,8 +389,8 @@ public class Layout5Provider implements LayoutProvider {
     }
 
     @Override
-    public int getLayoutCount() {
-        // Same value as getLayoutType.
+    public int getLayoutWidth() {
+        // Same value as getLayoutHeight.
         return (int) (0.8f * ScreenUtils.getScreenWidth());
     }
 }

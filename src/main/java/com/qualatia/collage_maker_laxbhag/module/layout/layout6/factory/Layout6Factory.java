@@ -211,14 +211,14 @@ public class Layout6Factory implements LayoutProvider {
     }
 
     @Override
-    public int getLayoutCount() {
+    public int getLayoutWidth() {
         // Returns 80% of the screen width, truncated. For example, 1080 gives 864.
         return (int) (ScreenUtils.getScreenWidth() * 0.8f);
     }
 
     @Override
-    public int getLayoutType() {
-        // Gives the same value as getLayoutCount.
+    public int getLayoutHeight() {
+        // Gives the same value as getLayoutWidth.
         return (int) (ScreenUtils.getScreenWidth() * 0.8f);
     }
 

@@ -338,9 +338,9 @@ public class Layout7Provider implements LayoutProvider {
     }
 
     @Override
-    public int getLayoutType() {
+    public int getLayoutHeight() {
         // Returns 80% of the screen width, truncated to an int. A screen 1080 px wide gives 864.
-        // getLayoutCount uses the same formula.
+        // getLayoutWidth uses the same formula.
         return (int) (0.8f * ScreenUtils.getScreenWidth());
     }
 
@@ -388,8 +388,8 @@ public class Layout7Provider implements LayoutProvider {
     }
 
     @Override
-    public int getLayoutCount() {
-        // Same value as getLayoutType: 80% of the screen width truncated to an int, for example
+    public int getLayoutWidth() {
+        // Same value as getLayoutHeight: 80% of the screen width truncated to an int, for example
         // 864 on a 1080 px screen.
         return (int) (0.8f * ScreenUtils.getScreenWidth());
     }

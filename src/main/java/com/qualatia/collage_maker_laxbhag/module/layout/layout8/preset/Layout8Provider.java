@@ -99,15 +99,15 @@ public class Layout8Provider implements LayoutProvider {
     }
 
     @Override
-    public int getLayoutCount() {
+    public int getLayoutWidth() {
         // Returns 70% of the screen width, truncated toward zero. For example, a width of 1000
         // gives 700.
         return (int) (0.7f * ((float) ScreenUtils.getScreenWidth()));
     }
 
     @Override
-    public int getLayoutType() {
-        // Returns the same value as getLayoutCount: 70% of the screen width, truncated toward
+    public int getLayoutHeight() {
+        // Returns the same value as getLayoutWidth: 70% of the screen width, truncated toward
         // zero, so a width of 1000 gives 700.
         return (int) (0.7f * ((float) ScreenUtils.getScreenWidth()));
     }

@@ -348,15 +348,15 @@ public class LayoutProvider9 implements LayoutProvider {
     }
 
     @Override
-    public int getLayoutType() {
+    public int getLayoutHeight() {
         // Returns 70% of the screen width, truncated toward zero. For example, a screen 1080
         // pixels wide gives 756.
         return (int) (0.7F * ScreenUtils.getScreenWidth());
     }
 
     @Override
-    public int getLayoutCount() {
-        // Same value as getLayoutType, computed the same way.
+    public int getLayoutWidth() {
+        // Same value as getLayoutHeight, computed the same way.
         return (int) (0.7F * ScreenUtils.getScreenWidth());
     }
 }
