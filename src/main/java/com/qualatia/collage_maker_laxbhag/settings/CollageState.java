@@ -73,7 +73,7 @@ public class CollageState {
   private boolean framesSet;
   private boolean customRatiosSet;
   private boolean mirrored;
-  private boolean rounded;
+  private boolean resizable;
   private boolean highlighted;
   private boolean shadowed;
   private boolean locked;
@@ -187,8 +187,8 @@ public class CollageState {
     return ratiosSet;
   }
 
-  public boolean isRounded() {
-    return rounded;
+  public boolean isResizable() {
+    return resizable;
   }
 
   public boolean isShowGrid() {
@@ -417,8 +417,8 @@ public class CollageState {
     this.mirrored = mirrored;
   }
 
-  public void setRounded(boolean rounded) {
-    this.rounded = rounded;
+  public void setResizable(boolean resizable) {
+    this.resizable = resizable;
   }
 
   public List<Bitmap> getBitmaps() {
@@ -487,7 +487,7 @@ public class CollageState {
   /**
    * Lists are cleared before being dropped, which also empties lists handed in through setBitmaps
    * and the other list setters. layout, scaleFactor, offset, gap, padding, canvasSize, the
-   * margins, mirrored, rounded and shadowed keep their values.
+   * margins, mirrored, resizable and shadowed keep their values.
    */
   public void reset() {
     layoutsSet = false;

@@ -157,7 +157,7 @@ public class CollageEditPresenter {
         layoutView.setCornerSize(CollageState.getInstance().getOffset());
         layoutView.setBitmapList(CollageState.getInstance().getBitmaps());
         view.setLayoutView(layoutView);
-        CollageState.getInstance().setRounded(layoutView.canResize());
+        CollageState.getInstance().setResizable(layoutView.canResize());
         CollageState.getInstance().setShadowed(layoutView.canSelectItems());
         CollageState.getInstance().setMirrored(layoutView.canDrag());
         // A single photo starts with item 0 focused. Several photos start with nothing focused,

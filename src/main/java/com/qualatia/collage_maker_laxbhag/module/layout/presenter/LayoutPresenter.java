@@ -135,9 +135,9 @@ public class LayoutPresenter {
     }
 
     private void onRatioEntryClick(View view) {
-        // The ratio picker opens only when CollageState.isRounded() is true. Otherwise a toast is
+        // The ratio picker opens only when CollageState.isResizable() is true. Otherwise a toast is
         // shown and nothing is posted.
-        if (!CollageState.getInstance().isRounded()) {
+        if (!CollageState.getInstance().isResizable()) {
             Toast.makeText(CollageMakerApplication.getAppContext(), R.string.layout_ratio_only_supports_1_1, Toast.LENGTH_SHORT).show();
             return;
         }
