@@ -135,7 +135,7 @@ public class FreestylePresenter {
     private FreestyleView.Listener viewListener =
             new FreestyleView.Listener() {
                 @Override
-                public void onAddPhotoClicked() {
+                public void onSelectionCleared() {
                     CollageState.getInstance().setFocusIndex(-1);
                     new FreestyleOptions().post();
                 }

@@ -237,7 +237,7 @@ public abstract class FreestyleView extends ViewGroup {
                     if (currentItem != null) {
                         clearSelection();
                         if (listener != null) {
-                            listener.onAddPhotoClicked();
+                            listener.onSelectionCleared();
                         }
                     }
                     return true;
@@ -332,7 +332,7 @@ public abstract class FreestyleView extends ViewGroup {
     }
 
     public interface Listener {
-        void onAddPhotoClicked();
+        void onSelectionCleared();
 
         void onPhotoMove(FreestyleItem item);
 
