@@ -45,7 +45,7 @@ public class LanguageActivity extends BaseActivity implements LanguageView {
 
     private void initPresenter() {
         presenter = new LanguagePresenter(this);
-        presenter.onDestroy();
+        presenter.start();
     }
 
     private void initViews() {

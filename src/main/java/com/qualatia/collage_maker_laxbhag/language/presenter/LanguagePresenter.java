@@ -29,7 +29,7 @@ public class LanguagePresenter {
 	}
 	
 	
-	public void cancelLoading(){
+	public void loadLanguages(){
 		if (languageTask.isFinished()) {
 			languageTask.execute();
 		}
@@ -48,8 +48,8 @@ public class LanguagePresenter {
 		.show();
 	}
 	
-	public void onDestroy(){
-		cancelLoading();
+	public void start(){
+		loadLanguages();
 		
 	}
 	/**
