@@ -153,16 +153,16 @@ public class PhotoSelection {
     }
 
     private void updateCountsForReplace(int index, Photo newPhoto) {
-        Photo seloectedPhoto = getPhoto(index);
-        if (seloectedPhoto == null) {
+        Photo selectedPhoto = getPhoto(index);
+        if (selectedPhoto == null) {
             return;
         }
         if (photoById!=null) {
-            Photo p = photoById.get(seloectedPhoto.getPhotoId());
+            Photo p = photoById.get(selectedPhoto.getPhotoId());
             if (p!= null && p.getSelectedCount() > 0) {
                 p.decrementSelectedCount();
                 if (p.getSelectedCount() <= 0) {
-                    photoById.remove(seloectedPhoto.getPhotoId());
+                    photoById.remove(selectedPhoto.getPhotoId());
                 }
             }
             // The list keeps newPhoto itself, not a UUID copy as addPhoto makes.
