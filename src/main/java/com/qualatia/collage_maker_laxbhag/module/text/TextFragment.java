@@ -108,7 +108,7 @@ try {
     }
 
     @Override
-    public void refreshPanel() {
+    public void showEditPanel() {
         // Removes the previous panel's views before the new fragment is added into the same
         // container.
         details_layout.removeAllViews();
@@ -128,7 +128,7 @@ try {
     }
 
     @Override
-    public void closePanel() {
+    public void showColorPanel() {
         details_layout.removeAllViews();
         refreshToolIcons();
         VectorDrawableCompat tintColor = VectorDrawableCompat.create(getContext().getResources(), R.drawable.text_color,
@@ -143,7 +143,7 @@ try {
     }
 
     @Override
-    public void notifyChanged() {
+    public void showFontPanel() {
         details_layout.removeAllViews();
         refreshToolIcons();
         VectorDrawableCompat tintFont = VectorDrawableCompat.create(getContext().getResources(), R.drawable.text_font,

@@ -9,9 +9,9 @@ public interface TextHostView {
      */
     Activity getActivity();
 
-    void refreshPanel();
+    void showEditPanel();
 
-    void closePanel();
+    void showColorPanel();
 
-    void notifyChanged();
+    void showFontPanel();
 }

@@ -24,7 +24,7 @@ public class TextEditPresenter {
     }
 
     private void onEditClick() {
-        view.refreshPanel();
+        view.showEditPanel();
         if (!editorShown) {
             editorShown = true;
             new ResetShadowEvent().post();
@@ -32,7 +32,7 @@ public class TextEditPresenter {
     }
 
     private void onFontClick() {
-        view.notifyChanged();
+        view.showFontPanel();
         if (!editorShown) {
             editorShown = true;
             new ResetShadowEvent().post();
@@ -75,7 +75,7 @@ public class TextEditPresenter {
     private void onColorClick() {
         // The color click shares the once-only ResetShadowEvent flag with the edit and font
         // clicks.
-        view.closePanel();
+        view.showColorPanel();
         if (!editorShown) {
             editorShown = true;
             new ResetShadowEvent().post();
