@@ -17,8 +17,6 @@ import java.util.List;
  */
 public class Layout230Item2View extends SwapItemView {
     private List<PointF> points;
-    private float pointsWidth;
-    private float pointsHeight;
 
     public Layout230Item2View(Context context) {
         super(context);
@@ -31,11 +29,9 @@ public class Layout230Item2View extends SwapItemView {
         float widthScale = width * 2f;
 
         // Anchor and control points of four cubic segments forming the closed outline
-        if (points == null || points.isEmpty() || width != pointsWidth || height != pointsHeight) {
+        if (points == null || points.isEmpty() || points.get(6).x != width || points.get(6).y != height) {
             // Filled while the list is null or empty or the view size has changed since the last
             // fill. Coordinates match Layout230Item1View.
-            pointsWidth = width;
-            pointsHeight = height;
             points = new ArrayList<>();
             points.add(new PointF(width, 0.16777408f * height));
             points.add(new PointF(width + widthScale * 0.22470237f, -0.15614617f * height));
