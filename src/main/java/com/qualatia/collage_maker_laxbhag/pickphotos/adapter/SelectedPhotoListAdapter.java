@@ -83,9 +83,8 @@ public class SelectedPhotoListAdapter extends RecyclerView.Adapter<SelectedPhoto
             Glide.with(SelectedPhotoListAdapter.this.context).load(photo.getPath())
                     .transform(new MultiTransformation(new CenterCrop(), new RoundedCorners(ScreenUtils.dpToPx(6.0f))))
                     .into(this.photoView);
-            // The position is captured at bind time. Deletion reads the current adapter position,
-            // since a drag can move the item without a rebind.
-            this.deleteView.setTag(position);
+            // Deletion reads the current adapter position, since a drag can move the item without
+            // a rebind.
             this.deleteView.setOnClickListener(this);
         }
 
