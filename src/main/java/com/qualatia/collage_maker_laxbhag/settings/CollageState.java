@@ -603,13 +603,14 @@ public class CollageState {
   }
 
   /**
-   * Creates the list on first add. bitmapsSet stays false, because only setBitmaps sets it.
+   * Creates the list on first add. bitmapsSet stays false, because only setBitmaps sets it. An
+   * index past the end appends.
    */
-  public void addBitmap(Bitmap bitmap) {
+  public void addBitmap(int index, Bitmap bitmap) {
     if (bitmaps == null) {
       bitmaps = new ArrayList<>();
     }
-    this.bitmaps.add(bitmap);
+    this.bitmaps.add(Math.min(index, bitmaps.size()), bitmap);
   }
 
   public void setDefaultRatio(Ratio defaultRatio) {

@@ -94,7 +94,7 @@ public final class EditorHost {
         AppHost.run(Duration.ofMillis(500));
     }
 
-    private static void relayout(View view) {
+    public static void relayout(View view) {
         View root = view.getRootView();
         root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));

@@ -39,6 +39,8 @@ public class ReplaceAddTest {
     @Before
     public void setUp() throws Exception {
         MediaFixture.install();
+        // A large photo, listed last ("All": camera, beach, hill, cat, wide).
+        MediaFixture.image("Holiday", "wide.png", 4000, 2000, 0x999999).setLastModified(500_000L);
         editor = gridEditorWithTwoPhotos();
     }
 
@@ -93,5 +95,21 @@ public class ReplaceAddTest {
                 && EditorHost.layoutView(editor).getItemList().size() == 3, Duration.ofSeconds(10)));
         assertEquals(3, CollageState.getInstance().getPhotoCount());
         assertEquals("cat.png", name(2));
+    }
+
+    @Test
+    public void photosAddedTogetherKeepTheirOrderWhateverLoadsFirst() throws Exception {
+        EditorHost.clickRow(editor.findViewById(R.id.effect_list_view), editor.getString(R.string.effect_add));
+        RecyclerView photos = editor.findViewById(R.id.photo_list_view);
+        // The large photo, then the small one at once: the small one's bitmap is ready first.
+        photos.scrollToPosition(4);
+        EditorHost.relayout(photos);
+        photos.findViewHolderForAdapterPosition(4).itemView.performClick();
+        EditorHost.relayout(photos);
+        photos.findViewHolderForAdapterPosition(3).itemView.performClick();
+        assertTrue(AppHost.waitFor(() -> CollageState.getInstance().getBitmaps().size() == 4, Duration.ofSeconds(10)));
+        assertEquals("wide.png", name(2));
+        Bitmap wide = CollageState.getInstance().getBitmaps().get(2);
+        assertTrue(wide.getWidth() > wide.getHeight());
     }
 }

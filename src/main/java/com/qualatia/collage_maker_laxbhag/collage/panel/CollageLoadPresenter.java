@@ -20,6 +20,7 @@ import com.qualatia.collage_maker_laxbhag.core.data.task.PresetLoadTask;
 import com.qualatia.collage_maker_laxbhag.core.data.loader.TemplateLoader;
 import com.qualatia.collage_maker_laxbhag.pickphotos.bean.Photo;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -41,6 +42,11 @@ public class CollageLoadPresenter extends TemplateLoader {
 
     private AsyncTaskRunner.Callback<List<Layout>> layoutCallback = new LayoutCallback();
     private AsyncTaskRunner.Callback<List<Ratio>> ratioCallback = new RatioCallback();
+
+    /**
+     * Selected photos whose bitmaps are still loading. The bitmap list holds no entry for them yet.
+     */
+    private final List<Photo> loadingPhotos = new ArrayList<>();
 
     public CollageLoadPresenter(ViewGuard pGuard) {
         this.viewGuard = pGuard;
@@ -143,15 +149,34 @@ public class CollageLoadPresenter extends TemplateLoader {
         Photo photo = pEvent.getPhoto();
         if (photo != null) {
             int index = CollageState.getInstance().indexOfPhoto(photo);
-            // -1 means the photo is not in the state. The photo and its bitmap are removed at the
-            // same index, so the two lists must stay position-aligned.
+            // -1 means the photo is not in the state. Its bitmap is removed at the same index,
+            // less the photos before it whose bitmaps are still loading.
             if (index > -1) {
+                int bitmapIndex = bitmapIndex(index);
                 CollageState.getInstance().removePhoto(index);
-                CollageState.getInstance().removeBitmap(index);
+                // A photo still loading has no bitmap yet; its load is dropped when it ends.
+                if (!loadingPhotos.remove(photo)) {
+                    CollageState.getInstance().removeBitmap(bitmapIndex);
+                }
                 loadDefaultLayouts();
                 new PresetLoadTask().post();
             }
         }
+    }
+
+    /**
+     * The bitmap index of the photo at this index: photos before it that are still loading have
+     * no bitmap yet.
+     */
+    private int bitmapIndex(int photoIndex) {
+        int index = photoIndex;
+        for (Photo photo : loadingPhotos) {
+            int loadingIndex = CollageState.getInstance().indexOfPhoto(photo);
+            if (loadingIndex > -1 && loadingIndex < photoIndex) {
+                index--;
+            }
+        }
+        return index;
     }
 
     private void loadPhotoBitmap(Photo pPhoto) {
@@ -159,7 +184,8 @@ public class CollageLoadPresenter extends TemplateLoader {
         int width = LayoutProviderFactory.createProvider().getLayoutWidth();
         int height = LayoutProviderFactory.createProvider().getLayoutHeight();
         PhotoBitmapTask task = new PhotoBitmapTask();
-        task.setCallback(new BitmapAddCallback());
+        loadingPhotos.add(pPhoto);
+        task.setCallback(new BitmapAddCallback(pPhoto));
         // 异步加载模板图片
         task.execute(pPhoto, width, height);
     }
@@ -212,12 +238,20 @@ public class CollageLoadPresenter extends TemplateLoader {
 
     class BitmapAddCallback extends AsyncTaskRunner.Callback<Bitmap> {
 
+        private final Photo photo;
+
+        BitmapAddCallback(Photo pPhoto) {
+            this.photo = pPhoto;
+        }
+
         @Override
         public void onSuccess(Bitmap pBitmap) {
-            if (!isStopped() && pBitmap != null) {
-                // Runs as each task completes. With several selections pending, bitmaps are added
-                // in completion order, not selection order.
-                CollageState.getInstance().addBitmap(pBitmap);
+            int index = CollageState.getInstance().indexOfPhoto(photo);
+            // A photo deselected while loading is no longer listed, and its bitmap is dropped.
+            if (loadingPhotos.remove(photo) && index > -1 && !isStopped() && pBitmap != null) {
+                // Loads end in any order, so the bitmap goes where its photo stands in the
+                // selection, not after the bitmaps that happened to load first.
+                CollageState.getInstance().addBitmap(bitmapIndex(index), pBitmap);
                 // 更新大图
                 new PresetLoadTask().post();
             }

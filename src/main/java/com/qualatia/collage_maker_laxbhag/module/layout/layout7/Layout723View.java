@@ -71,8 +71,8 @@ public class Layout723View extends LayoutView {
         addView(item3View);
         itemViews.add(item3View);
 
-        // This full-height right column is drawn beneath the two right-hand quarter cells added
-        // after it.
+        // This full-height right column draws and takes touches only in its wedge between the
+        // diagonals, so the right-hand quarter cells on either side of it in the order stay shown.
         w = (int) (layoutWidth * .5f); h = layoutHeight;
         Layout723Item4View item4View = new Layout723Item4View(getContext());
         item4View.setScaleType(ImageView.ScaleType.MATRIX);

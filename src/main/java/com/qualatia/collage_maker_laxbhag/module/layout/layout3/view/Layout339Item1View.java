@@ -22,10 +22,11 @@ public class Layout339Item1View extends SwapItemView {
         final float height = ((LayoutView) getParent()).getHeight();
         final float padding = 0.5f * paddingLeft;
 
-        final float right = ((LayoutView) getParent()).getWidth() - paddingLeft;
+        final float width = ((LayoutView) getParent()).getWidth();
+        final float right = width - paddingLeft;
         final float left = paddingLeft;
-        // Used as y values in clipPath and as x values in the trapezoid; parent height 1000 with
-        // left padding 20 gives 590 and 390.
+        // The y values of the slanted bottom edge; parent height 1000 with left padding 20 gives
+        // 590 and 390.
         final float topRightX = 0.60f * height - padding;
         final float bottomRightX = 0.40f * height - padding;
 
@@ -38,8 +39,9 @@ public class Layout339Item1View extends SwapItemView {
 
         Path trapezoidPath = new Path();
         trapezoidPath.moveTo(paddingLeft, left);
-        trapezoidPath.lineTo(topRightX, left);
-        trapezoidPath.lineTo(bottomRightX, height - left);
+        // The slanted right edge meets Layout339Item3View's left edge, taken from the width.
+        trapezoidPath.lineTo(0.60f * width - padding, left);
+        trapezoidPath.lineTo(0.40f * width - padding, height - left);
         trapezoidPath.lineTo(paddingLeft, height - left);
         trapezoidPath.close();
 
